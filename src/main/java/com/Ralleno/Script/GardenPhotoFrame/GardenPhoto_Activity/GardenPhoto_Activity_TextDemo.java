@@ -1,0 +1,684 @@
+package com.Ralleno.Script.GardenPhotoFrame.GardenPhoto_Activity;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.graphics.RadialGradient;
+import android.graphics.Shader;
+import android.graphics.SweepGradient;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.v0_2;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.d0_2;
+import androidx.recyclerview.widget.o_2;
+
+import com.Ralleno.Script.GardenPhotoFrame.R;
+import com.google.android.gms.ads.BaseAdView;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import ads.AdConfig;
+import ads.AdsUtils;
+import ads.NetworkUtils;
+
+import colorpicker.ColorDialogBuilder;
+import colorpicker.ColorPickListener;
+import colorpicker.PositiveButtonListener;
+
+import dialogs.DialogOkListener;
+
+import factories.RendererFactory;
+
+import pickercallbacks.ColorCallback;
+
+import renderers.WheelRenderer;
+
+import textutils.FontAdapter;
+import textutils.GradientGenerator;
+
+public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements View.OnClickListener {
+    public static Bitmap trimmedBitmap;
+    public static TextView previewText;
+    public int colorIndex = -1;
+    public Random random = new Random();
+    public String enteredText;
+    public CardView textCard;
+    public LinearLayout sizeLayout;
+    public EditText textInput;
+    public RelativeLayout doneView;
+    public GridView fontGrid;
+    public ArrayList<Typeface> fontList;
+    public GradientGenerator gradientGenerator;
+    public int textSize = 25;
+    public Shader textShader;
+    public int textWidth, textHeight;
+    public TextView gradientButton;
+    public RadioGroup radioGroup;
+    public FrameLayout textFrame;
+    public FrameLayout mainFrame;
+    public LinearLayout gradientLayout;
+    public SeekBar sizeSeekBar;
+    public LinearLayout endLayout;
+    public ImageView finalDoneView;
+
+    /**
+     * Routes every toolbar tap. Each editing panel (text entry, size, font grid, gradient) is
+     * hidden before another is shown, so at most one is open at a time. Setting visibility to 8 is
+     * View.GONE.
+     */
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void onClick(View view) {
+        int id = view.getId();
+        // The back button (fback) hides all panels and finishes without setting a result.
+        // final_done captures the text frame as a bitmap. Every other id goes through the switch.
+        if (id != R.id.fback) {
+            if (id != R.id.final_done) {
+                switch (id) {
+                    case R.id.iv_DoneGradiont:
+                        gradientLayout.setVisibility(8);
+                        break;
+                    case R.id.iv_DoneSize:
+                        sizeLayout.setVisibility(8);
+                        gradientLayout.setVisibility(8);
+                        return;
+                    case R.id.iv_Enter_text:
+                        textCard.setVisibility(View.VISIBLE);
+                        sizeLayout.setVisibility(8);
+                        fontGrid.setVisibility(8);
+                        gradientLayout.setVisibility(8);
+                        return;
+                    case R.id.iv_color:
+                        // Colour, gradient, size and style act on the preview text, so each is
+                        // refused while the preview is empty.
+                        if (previewText.getText().toString().isEmpty()) {
+                            Toast.makeText(this, "First Insert Text", Toast.LENGTH_LONG).show();
+                            return;
+                        }
+                        ColorDialogBuilder colorSelectionDialog = new ColorDialogBuilder(this, R.style.Theme_AppCompat_Light_Dialog_Alert);
+                        // This seeds the picker with colorIndex. Its starting value of -1 is
+                        // 0xFFFFFFFF as an ARGB int, which is opaque white.
+                        colorSelectionDialog.initialColors[0] = colorIndex;
+                        WheelRenderer renderer = RendererFactory.createRenderer(1);
+                        colorSelectionDialog.pickerView.setRenderer(renderer);
+                        colorSelectionDialog.pickerView.setDensity(12);
+                        colorSelectionDialog.pickerView.listeners.add(new EmptyColorCallback());
+                        ColorSelectListener colorSelectListener = new ColorSelectListener();
+                        androidx.appcompat.app.b_2.a_2 builder1 = colorSelectionDialog.dialogBuilder;
+                        PositiveButtonListener positiveListener = new PositiveButtonListener(colorSelectionDialog, colorSelectListener);
+                        AlertController.b_2 params = builder1.a;
+                        params.g = "ok";
+                        params.h = positiveListener;
+                        CancelClickListener cancelClickListener = new CancelClickListener();
+                        params.i = "cancel";
+                        params.j = cancelClickListener;
+                        colorSelectionDialog.colorEditTextEnabled = true;
+                        colorSelectionDialog.pickerView.setColorEditTextColor(getResources().getColor(R.color.colorPrimary));
+                        // The panels are hidden after the dialog is shown. A picked colour is
+                        // applied only through ColorSelectListener when the positive button is
+                        // pressed.
+                        colorSelectionDialog.build().show();
+                        sizeLayout.setVisibility(8);
+                        textCard.setVisibility(8);
+                        fontGrid.setVisibility(8);
+                        gradientLayout.setVisibility(8);
+                        return;
+                    case R.id.iv_done:
+                        // Typed text must not be empty. Otherwise the input shows an error and
+                        // nothing is copied to the preview.
+                        if (textInput.getText().toString().isEmpty()) {
+                            textInput.setError("Please Enter Text");
+                            return;
+                        }
+                        endLayout.setVisibility(View.VISIBLE);
+                        finalDoneView.setVisibility(View.VISIBLE);
+                        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(doneView.getWindowToken(), 0);
+                        // enteredText keeps the last confirmed text. The gradient button rewrites
+                        // the preview from this field, not from the input box.
+                        this.enteredText = textInput.getText().toString();
+                        if (this.enteredText != null) {
+                            previewText.setText(textInput.getText().toString());
+                            // The input is cleared only after its contents have been copied to the
+                            // preview.
+                            textInput.getText().clear();
+                        }
+                        textCard.setVisibility(View.GONE);
+                        return;
+                    case R.id.iv_gradiont:
+                        if (previewText.getText().toString().isEmpty()) {
+                            Toast.makeText(this, "First Insert Text", Toast.LENGTH_LONG).show();
+                            return;
+                        }
+                        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+                        alertDialog.setMessage("Mutiple Click to apply different anniversary_gradient text");
+                        alertDialog.setButton("OK", new DialogOkListener(alertDialog));
+                        alertDialog.show();
+                        // The gradient panel stays open until iv_DoneGradiont or iv_DoneSize hides
+                        // it. Each tap on the gradient button picks a new random gradient.
+                        this.gradientLayout.setVisibility(View.VISIBLE);
+                        this.sizeLayout.setVisibility(8);
+                        this.textCard.setVisibility(8);
+                        this.fontGrid.setVisibility(8);
+                        return;
+                    default:
+                        switch (id) {
+                            case R.id.iv_size:
+                                Log.e("#tettte", String.valueOf(previewText.getText().toString().isEmpty()));
+                                Log.e("#text", textInput.getText().toString());
+                                if (previewText.getText().toString().isEmpty()) {
+                                    Toast.makeText(this, "First Insert Text", Toast.LENGTH_LONG).show();
+                                    return;
+                                }
+                                Log.e("#Enter", textInput.getText().toString());
+                                sizeLayout.setVisibility(View.VISIBLE);
+                                textCard.setVisibility(8);
+                                fontGrid.setVisibility(8);
+                                gradientLayout.setVisibility(8);
+                                return;
+                            case R.id.iv_style:
+                                if (previewText.getText().toString().isEmpty()) {
+                                    Toast.makeText(this, "First Insert Text", Toast.LENGTH_LONG).show();
+                                    return;
+                                }
+                                fontGrid.setVisibility(View.VISIBLE);
+                                sizeLayout.setVisibility(8);
+                                textCard.setVisibility(8);
+                                gradientLayout.setVisibility(8);
+                                return;
+                            default:
+                                return;
+                        }
+                }
+            } else if (previewText.getText().toString().isEmpty()) {
+                Toast.makeText(getApplicationContext(), "First Insert Text", Toast.LENGTH_LONG).show();
+                return;
+            } else {
+                sizeLayout.setVisibility(8);
+                textCard.setVisibility(8);
+                fontGrid.setVisibility(8);
+                gradientLayout.setVisibility(8);
+                // The frame's drawing cache is turned on just long enough to copy it into a new
+                // bitmap, then turned off again.
+                this.textFrame.setDrawingCacheEnabled(true);
+                Bitmap createBitmap = Bitmap.createBitmap(this.textFrame.getDrawingCache());
+                createBitmap.setConfig(Bitmap.Config.ARGB_8888);
+                this.textFrame.setDrawingCacheEnabled(false);
+                int height = createBitmap.getHeight();
+                int width = createBitmap.getWidth();
+                // Each margin starts at the full width or height. It only shrinks when a pixel
+                // with a nonzero ARGB value is found, so fully transparent pixels never count as
+                // content.
+                int top = height;
+                int bottom = top;
+                int left = width;
+                int right = left;
+                // Find the transparent margins around the rendered text
+                for (int x = 0; x < width; x++) {
+                    for (int y = 0; y < height; y++) {
+                        if (createBitmap.getPixel(x, y) != 0) {
+                            int fromLeft = x;
+                            if (fromLeft < left) {
+                                left = fromLeft;
+                            }
+                            // The right and bottom margins are measured as width - x and height -
+                            // y. Example: width 200 with the last opaque pixel at x = 179 gives
+                            // right = 21.
+                            int fromRight = width - x;
+                            if (fromRight < right) {
+                                right = fromRight;
+                            }
+                            int fromTop = y;
+                            if (fromTop < top) {
+                                top = fromTop;
+                            }
+                            int fromBottom = height - y;
+                            if (fromBottom < bottom) {
+                                bottom = fromBottom;
+                            }
+                        }
+                    }
+                }
+                StringBuilder logBuilder = o_2.d("left:", left, " right:", right, " top:");
+                logBuilder.append(top);
+                logBuilder.append(" bottom:");
+                logBuilder.append(bottom);
+                Log.d("Trimed bitmap", logBuilder.toString());
+                // The crop runs from the left and top margins and spans what the four margins
+                // leave. Example: width 200, left 20, right 21 gives a crop width of 159.
+                trimmedBitmap = Bitmap.createBitmap(createBitmap, left, top, width - left - right, height - top - bottom);
+                // The result is set and the activity closed only when the interstitial callback
+                // fires.
+                AdsUtils.showInterstitial(this, new AdsUtils.AdCallback() {
+                    @Override
+                    public final void onAdDone() {
+                        // -1 is RESULT_OK. No data Intent is attached, so the caller reads the
+                        // cropped image from the static trimmedBitmap.
+                        setResult(-1);
+                        finish();
+                    }
+                });
+                return;
+            }
+        } else {
+            sizeLayout.setVisibility(8);
+            textCard.setVisibility(8);
+            fontGrid.setVisibility(8);
+            gradientLayout.setVisibility(8);
+            finish();
+        }
+    }
+
+    /**
+     * Cancel has no action of its own; tapping it only dismisses the dialog.
+     */
+    public final class CancelClickListener implements DialogInterface.OnClickListener {
+        @Override
+        public final void onClick(DialogInterface dialogInterface, int i) {
+        }
+    }
+
+    /**
+     * Applies a colour picked in the dialog as a plain text colour, replacing any gradient or mask
+     * effect.
+     */
+    public final class ColorSelectListener implements ColorPickListener {
+        @Override
+        public final void onColorPicked(int i, Integer[] numArr) {
+            Paint paint = previewText.getPaint();
+            StringBuilder colorList = null;
+            // The mask filter and shader are cleared first. While a shader is set on the paint, it
+            // draws the text instead of the plain colour.
+            paint.setMaskFilter(null);
+            previewText.getPaint().setShader(null);
+            previewText.setTextColor(i);
+            // The picker can pass a null array or null entries. Both are skipped.
+            if (numArr != null) {
+                for (Integer num : numArr) {
+                    if (num != null) {
+                        if (colorList == null) {
+                            colorList = new StringBuilder("Color List:");
+                        }
+                        colorList.append(android.support.v4.media.b_2.f("\r\n#")
+                                .append(Integer.toHexString(num.intValue()).toUpperCase()).toString());
+                    }
+                }
+            }
+        }
+    }
+
+    public final class EmptyColorCallback implements ColorCallback {
+        @Override
+        public final void onColorCallback() {
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.gardenphoto_activity_text_demo);
+        // Banner setup runs only when a network connection is present. Without one, the ad
+        // container is left as it is in the layout.
+        if (NetworkUtils.isConnected(this)) {
+            AdsUtils.initAds();
+            try {
+                // The banner loads only when the ad status is 1. Any other status hides the ad
+                // container.
+                if (AdConfig.getAdStatus() == 1) {
+                    AdsUtils.bannerLoadCount = 0;
+                    AdsUtils.bannerRetryCount = 0;
+                    if (AdsUtils.bannerNetwork != null) {
+                        // The bannerNetwork string chooses the loader. An unmatched value loads
+                        // nothing but still sets the background colour.
+                        if (AdsUtils.bannerNetwork.equals("1")) {
+                            AdsUtils.loadBanner(this, "100");
+                        } else if (AdsUtils.bannerNetwork.equals("2")) {
+                            AdsUtils.loadBannerWithId(this, AdConfig.getBannerId(), "100");
+                        } else if (AdsUtils.bannerNetwork.equals("3")) {
+                            AdsUtils.loadSecondBannerWithId(this, AdConfig.getSecondBannerId(), "100");
+                        } else if (AdsUtils.bannerNetwork.equals("4")) {
+                            Log.e("#1ban_4_pltactt", String.valueOf(AdsUtils.bannerNetwork));
+                            AdsUtils.customBanner = true;
+                            AdsUtils.loadCustomBanner(this, "100");
+                        }
+                        // Color.parseColor throws IllegalArgumentException on an unparseable
+                        // string. That exception is caught below, like any other failure during
+                        // banner setup.
+                        findViewById(R.id.rlay_ad).setBackgroundColor(Color.parseColor(AdConfig.getBannerBackground()));
+                    }
+                    findViewById(R.id.rlay_ad).setBackgroundColor(Color.parseColor(AdConfig.getBannerBackground()));
+                } else {
+                    findViewById(R.id.rlay_ad).setVisibility(8);
+                }
+            } catch (Exception e) {
+                // Failures here are logged and reported, and onCreate carries on to build the
+                // editor.
+                Log.e("#1bancatch_ban", e.getMessage());
+                d0_2.k(this, "BannerAd_Load_activity", e.getMessage());
+                e.printStackTrace();
+            }
+        }
+        this.textInput = (EditText) findViewById(R.id.ET_text);
+        this.doneView = (RelativeLayout) findViewById(R.id.iv_done);
+        this.doneView.setOnClickListener(this);
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.llEnter_text);
+        ((ImageView) findViewById(R.id.iv_Enter_text)).setOnClickListener(this);
+        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.llSize);
+        ((ImageView) findViewById(R.id.iv_size)).setOnClickListener(this);
+        previewText = (TextView) findViewById(R.id.TV_Text);
+        this.textCard = (CardView) findViewById(R.id.CV_TEXT);
+        this.mainFrame = (FrameLayout) findViewById(R.id.mainFrame);
+        LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.llcolor);
+        ((ImageView) findViewById(R.id.iv_color)).setOnClickListener(this);
+        ((ImageView) findViewById(R.id.iv_DoneSize)).setOnClickListener(this);
+        this.sizeLayout = (LinearLayout) findViewById(R.id.llSizeSeek);
+        this.sizeSeekBar = (SeekBar) findViewById(R.id.sizeseekBar);
+        this.fontGrid = (GridView) findViewById(R.id.grid_font);
+        ((ImageView) findViewById(R.id.iv_style)).setOnClickListener(this);
+        LinearLayout linearLayout4 = (LinearLayout) findViewById(R.id.llstyle);
+        ((ImageView) findViewById(R.id.fback)).setOnClickListener(this);
+        this.finalDoneView = (ImageView) findViewById(R.id.final_done);
+        this.finalDoneView.setOnClickListener(this);
+        this.textFrame = (FrameLayout) findViewById(R.id.FLText);
+        ((ImageView) findViewById(R.id.iv_gradiont)).setOnClickListener(this);
+        this.gradientButton = (TextView) findViewById(R.id.btn);
+        this.radioGroup = (RadioGroup) findViewById(R.id.rg);
+        ((ImageView) findViewById(R.id.iv_DoneGradiont)).setOnClickListener(this);
+        this.gradientLayout = (LinearLayout) findViewById(R.id.gradient);
+        this.endLayout = (LinearLayout) findViewById(R.id.LLendlayout);
+        this.endLayout.setVisibility(8);
+        this.finalDoneView.setVisibility(8);
+        previewText.getText().toString();
+        // The order of this list sets the grid positions. FontItemClickListener maps position 0 to
+        // 31 to the same files in the same order, so adding or moving a font means updating both
+        // places.
+        this.fontList = new ArrayList<>();
+        v0_2.e(this, "font/f2.ttf", this.fontList);
+        v0_2.e(this, "font/f3.TTF", this.fontList);
+        v0_2.e(this, "font/f4.TTF", this.fontList);
+        v0_2.e(this, "font/f5.ttf", this.fontList);
+        v0_2.e(this, "font/f6.ttf", this.fontList);
+        v0_2.e(this, "font/f7.ttf", this.fontList);
+        v0_2.e(this, "font/f8.ttf", this.fontList);
+        v0_2.e(this, "font/f9.TTF", this.fontList);
+        v0_2.e(this, "font/f10.TTF", this.fontList);
+        v0_2.e(this, "font/f11.ttf", this.fontList);
+        v0_2.e(this, "font/f16.ttf", this.fontList);
+        v0_2.e(this, "font/f17.TTF", this.fontList);
+        v0_2.e(this, "font/f18.TTF", this.fontList);
+        v0_2.e(this, "font/f19.TTF", this.fontList);
+        v0_2.e(this, "font/f20.otf", this.fontList);
+        v0_2.e(this, "font/f22.TTF", this.fontList);
+        v0_2.e(this, "font/f23.ttf", this.fontList);
+        v0_2.e(this, "font/f24.TTF", this.fontList);
+        v0_2.e(this, "font/f25.ttf", this.fontList);
+        v0_2.e(this, "font/f26.TTF", this.fontList);
+        v0_2.e(this, "font/f27.TTF", this.fontList);
+        v0_2.e(this, "font/f28.TTF", this.fontList);
+        v0_2.e(this, "font/f30.TTF", this.fontList);
+        v0_2.e(this, "font/f31.TTF", this.fontList);
+        v0_2.e(this, "font/f32.TTF", this.fontList);
+        v0_2.e(this, "font/f33.ttf", this.fontList);
+        v0_2.e(this, "font/f34.ttf", this.fontList);
+        v0_2.e(this, "font/f35.ttf", this.fontList);
+        v0_2.e(this, "font/f36.ttf", this.fontList);
+        v0_2.e(this, "font/f37.ttf", this.fontList);
+        v0_2.e(this, "font/f38.ttf", this.fontList);
+        v0_2.e(this, "font/f39.TTF", this.fontList);
+        this.fontGrid.setAdapter(new FontAdapter(this, this.fontList));
+        this.gradientButton.setOnClickListener(new GradientClickListener());
+        this.radioGroup.setOnCheckedChangeListener(new RadioCheckListener());
+        this.fontGrid.setOnItemClickListener(new FontItemClickListener());
+        // The listener is attached before setProgress, so if the starting size differs from the
+        // current progress, the change is applied to the preview.
+        this.sizeSeekBar.setOnSeekBarChangeListener(new TextSizeListener());
+        this.sizeSeekBar.setProgress(this.textSize);
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only request code 100 is handled, and only when it returns RESULT_OK (-1) with data.
+        if (i == 100 && i2 == -1 && intent != null) {
+            // This extra is the speech recognizer's result list. Only the first entry is used,
+            // both as the preview text and as enteredText.
+            ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+            this.enteredText = stringArrayListExtra.get(0);
+            previewText.setText(this.enteredText);
+        }
+    }
+
+    /**
+     * Builds a random linear, radial or sweep gradient sized to the preview and sets it as the
+     * preview's text shader.
+     */
+    public final class GradientClickListener implements View.OnClickListener {
+        @Override
+        @SuppressLint("WrongConstant")
+        public final void onClick(View view) {
+            GardenPhoto_Activity_TextDemo textDemoActivity = GardenPhoto_Activity_TextDemo.this;
+            // The preview's current width and height bound the gradient. They must both be
+            // positive, because Random.nextInt rejects a bound of 0, so the preview has to be laid
+            // out first.
+            textDemoActivity.textWidth = GardenPhoto_Activity_TextDemo.previewText.getWidth();
+            GardenPhoto_Activity_TextDemo textDemoActivity2 = GardenPhoto_Activity_TextDemo.this;
+            textDemoActivity2.textHeight = GardenPhoto_Activity_TextDemo.previewText.getHeight();
+            GardenPhoto_Activity_TextDemo.this.gradientGenerator = new GradientGenerator(new Point(GardenPhoto_Activity_TextDemo.this.textWidth, GardenPhoto_Activity_TextDemo.this.textHeight));
+            // Each of the three gradient kinds has an equal chance. The tile mode is also picked
+            // uniformly from CLAMP, MIRROR and REPEAT.
+            int nextInt = GardenPhoto_Activity_TextDemo.this.random.nextInt(3);
+            if (nextInt == 0) {
+                GardenPhoto_Activity_TextDemo textDemoActivity3 = GardenPhoto_Activity_TextDemo.this;
+                GardenPhoto_Activity_TextDemo textDemoActivity3Ref = textDemoActivity3;
+                GradientGenerator generator = textDemoActivity3Ref.gradientGenerator;
+                generator.getClass();
+                float f = (float) generator.size.x;
+                float f2 = (float) generator.size.y;
+                int[] colors = generator.randomColors();
+                int modeIndex = generator.random.nextInt(3);
+                Shader.TileMode tileMode = modeIndex == 0 ? Shader.TileMode.CLAMP : modeIndex == 1 ? Shader.TileMode.MIRROR : Shader.TileMode.REPEAT;
+                // The linear gradient runs diagonally from the top-left corner (0,0) to (width,
+                // height).
+                textDemoActivity3.textShader = new LinearGradient(0.0f, 0.0f, f, f2, colors, null, tileMode);
+            } else if (nextInt == 1) {
+                GardenPhoto_Activity_TextDemo textDemoActivity4 = GardenPhoto_Activity_TextDemo.this;
+                GradientGenerator generator = textDemoActivity4.gradientGenerator;
+                generator.getClass();
+                // The centre is a random point inside the preview. The radius is drawn from 0 up
+                // to width - 1.
+                float centerX = (float) generator.random.nextInt(generator.size.x);
+                float centerY = (float) generator.random.nextInt(generator.size.y);
+                float radius = (float) generator.random.nextInt(generator.size.x);
+                int[] colors = generator.randomColors();
+                int modeIndex = generator.random.nextInt(3);
+                Shader.TileMode tileMode2 = modeIndex == 0 ? Shader.TileMode.CLAMP : modeIndex == 1 ? Shader.TileMode.MIRROR : Shader.TileMode.REPEAT;
+                textDemoActivity4.textShader = new RadialGradient(centerX, centerY, radius, colors, null, tileMode2);
+            } else {
+                GardenPhoto_Activity_TextDemo textDemoActivity5 = GardenPhoto_Activity_TextDemo.this;
+                GradientGenerator generator = textDemoActivity5.gradientGenerator;
+                generator.getClass();
+                float centerX = (float) generator.random.nextInt(generator.size.x);
+                float centerY = (float) generator.random.nextInt(generator.size.y);
+                int[] colors = generator.randomColors();
+                // A sweep gradient has no tile mode, so only its centre is random.
+                textDemoActivity5.textShader = new SweepGradient(centerX, centerY, colors, null);
+            }
+            // The text is reset from enteredText before the shader is applied, so text that
+            // reached the preview any other way is replaced.
+            GardenPhoto_Activity_TextDemo.previewText.setText(GardenPhoto_Activity_TextDemo.this.enteredText);
+            // 1 is LAYER_TYPE_SOFTWARE. The view is switched to a software layer before the shader
+            // is set on its paint.
+            GardenPhoto_Activity_TextDemo.previewText.setLayerType(1, null);
+            GardenPhoto_Activity_TextDemo.previewText.getPaint().setShader(GardenPhoto_Activity_TextDemo.this.textShader);
+        }
+    }
+
+    /**
+     * Sets the preview typeface from the tapped grid cell and closes the grid. Any position past
+     * 31 only closes it.
+     */
+    public final class FontItemClickListener implements AdapterView.OnItemClickListener {
+        @Override
+        @SuppressLint({"WrongConstant"})
+        public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            if (i == 0) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f2.ttf"));
+            } else if (i == 1) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f3.TTF"));
+            } else if (i == 2) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f4.TTF"));
+            } else if (i == 3) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f5.ttf"));
+            } else if (i == 4) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f6.ttf"));
+            } else if (i == 5) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f7.ttf"));
+            } else if (i == 6) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f8.ttf"));
+            } else if (i == 7) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f9.TTF"));
+            } else if (i == 8) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f10.TTF"));
+            } else if (i == 9) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f11.ttf"));
+            } else if (i == 10) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f16.ttf"));
+            } else if (i == 11) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f17.TTF"));
+            } else if (i == 12) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f18.TTF"));
+            } else if (i == 13) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f19.TTF"));
+            } else if (i == 14) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f20.otf"));
+            } else if (i == 15) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f22.TTF"));
+            } else if (i == 16) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f23.ttf"));
+            } else if (i == 17) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f24.TTF"));
+            } else if (i == 18) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f25.ttf"));
+            } else if (i == 19) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f26.TTF"));
+            } else if (i == 20) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f27.TTF"));
+            } else if (i == 21) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f28.TTF"));
+            } else if (i == 22) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f30.TTF"));
+            } else if (i == 23) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f31.TTF"));
+            } else if (i == 24) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f32.TTF"));
+            } else if (i == 25) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f33.ttf"));
+            } else if (i == 26) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f34.ttf"));
+            } else if (i == 27) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f35.ttf"));
+            } else if (i == 28) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f36.ttf"));
+            } else if (i == 29) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f37.ttf"));
+            } else if (i == 30) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f38.ttf"));
+            } else if (i == 31) {
+                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f39.TTF"));
+            } else {
+                fontGrid.setVisibility(8);
+                return;
+            }
+            fontGrid.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * The banner views are static and shared in AdsUtils. Each is paused only if it was created;
+     * onResume mirrors this.
+     */
+    @Override
+    public final void onPause() {
+        BaseAdView adView = AdsUtils.bannerView;
+        if (adView != null) {
+            adView.pause();
+        }
+        BaseAdView adView2 = AdsUtils.secondBannerView;
+        if (adView2 != null) {
+            adView2.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        BaseAdView adView = AdsUtils.bannerView;
+        if (adView != null) {
+            adView.resume();
+        }
+        BaseAdView adView2 = AdsUtils.secondBannerView;
+        if (adView2 != null) {
+            adView2.resume();
+        }
+        super.onResume();
+    }
+
+    public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
+        @Override
+        public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+            // Only the normal option has an effect, which is to remove a mask filter. Other
+            // checked ids are ignored.
+            if (i == R.id.rb_normal) {
+                previewText.getPaint().setMaskFilter(null);
+            }
+        }
+    }
+
+    public final class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
+        @Override
+        public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            // The seek bar progress is used directly as the text size in scaled pixels (sp), the
+            // unit TextView.setTextSize(float) uses.
+            textSize = i;
+            previewText.setTextSize((float) textSize);
+        }
+
+        @Override
+        public final void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        @Override
+        public final void onStopTrackingTouch(SeekBar seekBar) {
+        }
+    }
+}
