@@ -22,7 +22,7 @@ public final class AppUpdateHandler implements m7.f_2, j5.b_2.a_2 {
         // 2: update available; 11: update already downloaded
         if (updateInfo.a == 2 && updateInfo.a(v8.c_2. c()) != null) {
             try {
-                home. appUpdateManager. d(updateInfo, home);
+                home. appUpdateManager. startUpdate(v8.c_2. c(), home);
             } catch (IntentSender.SendIntentException e2) {
                 e2.printStackTrace();
             }

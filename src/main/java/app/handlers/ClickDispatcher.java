@@ -25,7 +25,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GardenPhoto_Home_Activity  v=((GardenPhoto_Home_Activity) target);
                 // With no update manager the click does nothing.
                 if (v.appUpdateManager != null) {
-                    v.appUpdateManager. b();
+                    v.appUpdateManager. getCompleteUpdateTask();
                 }
                 break;
             case 1:

@@ -26,7 +26,7 @@ public final class InstallStateHandler implements d9.a_2 {
         } else {
             // On install, unregisters the listener if the manager still exists.
             if (home. appUpdateManager != null) {
-                home. appUpdateManager. e(home. installStateListener);
+                home. appUpdateManager. unregisterListener(home. installStateListener);
             }
             Log.e("#state4",String.valueOf(installState.c()));
         }

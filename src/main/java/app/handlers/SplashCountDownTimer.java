@@ -49,12 +49,12 @@ public final class SplashCountDownTimer extends CountDownTimer {
         };
         try {
             Log.e("#00shppppp", "ashowww");
-            MyAppControl.AppOpenAdManager adManager = MyAppControl.appOpenAdManager;
+            MyAppControl.AppOpenAdManager adManager = MyAppControl.appOpenManager;
             if (adManager != null) {
                 // currentActivity points at the splash screen in both branches, with or without an
                 // ad manager.
                 MyAppControl.currentActivity = screen;
-                adManager.showAdIfAvailable(screen, adCloseCallback);
+                adManager.showAd(screen, adCloseCallback);
             } else {
                 MyAppControl.currentActivity = screen;
                 // With no ad manager the callback runs at once, so the next screen still opens.
@@ -63,7 +63,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         } catch (Exception e) {
             // If showing throws, the exception is only logged and this method does not open the
             // next screen.
-            androidx.fragment.app.v0_2.f(e, MyAppControl.LOG_TAG, "showAdIfAvailable");
+            androidx.fragment.app.v0_2.f(e, MyAppControl.instance, "showAdIfAvailable");
         }
 
     }

@@ -347,25 +347,25 @@ public final class NotificationHelper implements j2_2, e0_2, d_2, t_2, nh0, l_2,
                 Log.println(2, "#Qureka_browser  " + i, browser);
             }
             // Setup, preload and publish run only after every entry has been added, in this order.
-            CustomAppLoader.setupCustomApps(MyAppControl.context);
-            CustomAppLoader.preloadCustomApps(MyAppControl.context);
-            CustomAppLoader.publishCustomApps(MyAppControl.context);
+            CustomAppLoader.setupCustomApps(MyAppControl.instance);
+            CustomAppLoader.preloadCustomApps(MyAppControl.instance);
+            CustomAppLoader.publishCustomApps(MyAppControl.instance);
             return;
         } catch (JSONException e) {
             e.printStackTrace();
-            d0_2.k(MyAppControl.context, "No Response 40.", e.getMessage());
+            d0_2.k(MyAppControl.instance, "No Response 40.", e.getMessage());
             message = "" + e;
             tag = "#catch_execption";
         } catch (IOException e) {
             e.printStackTrace();
-            d0_2.k(MyAppControl.context, "No Response 41.", e.getMessage());
+            d0_2.k(MyAppControl.instance, "No Response 41.", e.getMessage());
             message = "" + e;
             tag = "catchexecption1";
         }
         // Priority 7 is Log.ASSERT, so failures are logged at the highest level. The per-field
         // logs above use 2, which is VERBOSE.
         Log.println(7, tag, message);
-        MyAppControl.handleLoadFailure();
+        MyAppControl.showLoadFailDialog();
     }
 
     // Parses an AES-CTR-HMAC AEAD key from its proto serialization.
@@ -530,8 +530,8 @@ public final class NotificationHelper implements j2_2, e0_2, d_2, t_2, nh0, l_2,
 
     @Override
     public void e(kc.b_2 call, Throwable error) {
-        MyAppControl.handleLoadFailure();
-        d0_2.k(MyAppControl.context, "No Response fail.", call.toString());
+        MyAppControl.showLoadFailDialog();
+        d0_2.k(MyAppControl.instance, "No Response fail.", call.toString());
     }
 
     @Override

@@ -18,6 +18,7 @@ public class AppOpenAdCallback extends s_2 {
     public void d() {
         // Set the reference to null so isAdAvailable() returns false.
         this.appOpenAdManager.appOpenAd = null;
+        this.appOpenAdManager.isShowing = false;
         Log.e("#00AppOpenAdManager", "onAdDismissedFullScreenContent.");
         // Runs after appOpenAd is cleared, so the close callback already sees no ad available.
         this.adCloseCallback.onAdClosed();
@@ -28,6 +29,7 @@ public class AppOpenAdCallback extends s_2 {
             m5.a_2 adError) {
         // Set the reference to null so isAdAvailable() returns false.
         this.appOpenAdManager.appOpenAd = null;
+        this.appOpenAdManager.isShowing = false;
 
         Log.e("#00AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
         this.adCloseCallback.onAdClosed();

@@ -34,9 +34,9 @@ import java.util.Objects;
 import m5.e_2;
 import m5.i_2;
 
-import u2.DialogOkClickListener;
+import app.handlers.DialogDismissClickListener;
 
-import app.push.util.CustomAdsCallback;
+import app.push.util.NotificationHelper;
 
 import v2.ActivityResultBinder;
 import v2.AdItem;
@@ -497,7 +497,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
     public static void fetchCustomAds() {
         try {
             String customlink = PrefsManager.prefs.getString("Customphpfile", "custom_ad_all.php");
-            customApiService.fetchCustom(customlink, "Custom_List").y(new CustomAdsCallback());
+            customApiService.fetchCustom(customlink, "Custom_List").y(new NotificationHelper());
 
         } catch (Exception e) {
             v0_2.f(e, instance, "GET_CUSTOMDATA_FROM_API");
@@ -528,7 +528,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
 
         // Looked up after show(), once the dialog's content view exists.
         TextView btOk = alertDialog.findViewById(R.id.btappOk);
-        btOk.setOnClickListener(new DialogOkClickListener(alertDialog));
+        btOk.setOnClickListener(new DialogDismissClickListener(alertDialog));
 
     }
 }

@@ -132,12 +132,12 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                         ColorSelectListener colorSelectListener = new ColorSelectListener();
                         androidx.appcompat.app.b_2.a_2 builder1 = colorSelectionDialog.dialogBuilder;
                         PositiveButtonListener positiveListener = new PositiveButtonListener(colorSelectionDialog, colorSelectListener);
-                        AlertController.b_2 params = builder1.a;
-                        params.g = "ok";
-                        params.h = positiveListener;
+                        AlertController.AlertParams params = builder1.a;
+                        params.mPositiveButtonText = "ok";
+                        params.mPositiveButtonListener = positiveListener;
                         CancelClickListener cancelClickListener = new CancelClickListener();
-                        params.i = "cancel";
-                        params.j = cancelClickListener;
+                        params.mNegativeButtonText = "cancel";
+                        params.mNegativeButtonListener = cancelClickListener;
                         colorSelectionDialog.colorEditTextEnabled = true;
                         colorSelectionDialog.pickerView.setColorEditTextColor(getResources().getColor(R.color.colorPrimary));
                         // The panels are hidden after the dialog is shown. A picked colour is

@@ -1,0 +1,18 @@
+package v2;
+
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/** The backend's PHP endpoints; each answer is read as raw JSON by the callback. */
+public interface ApiService {
+    @GET("{file}")
+    kc.b_2<ResponseBody> fetch(@Path("file") String file, @Query("method") String method);
+
+    @GET("{file}")
+    kc.b_2<ResponseBody> fetchCustom(@Path("file") String file, @Query("method") String method);
+
+    @GET("{file}")
+    kc.b_2<ResponseBody> fetchList(@Path("file") String file, @Query("method") String method, @Query("id") String id);
+}

@@ -1,0 +1,13 @@
+package com.Ralleno.Script.GardenPhotoFrame;
+
+/**
+ * Robolectric uses this class, by its name, in place of the manifest's MyAppControl: it starts the
+ * stub backend (and points the native library's setting at it) before the app's own start.
+ */
+public class TestMyAppControl extends MyAppControl {
+    @Override
+    public void onCreate() {
+        backend.StubBackend.start();
+        super.onCreate();
+    }
+}

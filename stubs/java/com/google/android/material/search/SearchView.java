@@ -1,0 +1,33 @@
+package com.google.android.material.search;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+
+/** Plain stand-in for Material's SearchView: its transition state, animation helper and keyboard. */
+public class SearchView extends FrameLayout {
+    public enum TransitionState { HIDING, HIDDEN, SHOWING, SHOWN }
+
+    public TransitionState currentTransitionState = TransitionState.HIDDEN;
+    public final e_2 C = new e_2(this);
+    public boolean modalForAccessibility;
+
+    public SearchView(Context context) {
+        super(context);
+    }
+
+    public void setModalForAccessibility(boolean modal) {
+        modalForAccessibility = modal;
+    }
+
+    /** Whether the keyboard is up for this view (it holds the focus). */
+    public boolean c() {
+        return hasFocus();
+    }
+
+    /** Hides the keyboard and drops the focus. */
+    public void b() {
+        ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
+        clearFocus();
+    }
+}

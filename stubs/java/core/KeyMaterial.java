@@ -1,0 +1,5 @@
+package core;
+
+/** Stands in for Tink's Key. */
+public interface KeyMaterial extends crypto.CryptoSpec {
+}

@@ -1,0 +1,8 @@
+package core;
+
+import java.security.GeneralSecurityException;
+
+/** Stands in for Tink's ParametersSerializer. */
+public interface ParamsEncoder {
+    SerializedParams createKey(crypto.CryptoSpec params) throws GeneralSecurityException;
+}

@@ -1,0 +1,10 @@
+package crypto;
+
+/** Stands in for a Tink Parameters or Key object handed back as a CryptoSpec: holds the real Tink object. */
+public class TinkSpec implements ac.h0_2 {
+    public final Object tink;
+
+    public TinkSpec(Object tink) {
+        this.tink = tink;
+    }
+}

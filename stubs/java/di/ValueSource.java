@@ -1,0 +1,6 @@
+package di;
+
+/** Stands in for Dagger's javax.inject.Provider. */
+public interface ValueSource {
+    Object provideContext();
+}

@@ -1,0 +1,6 @@
+package flags;
+
+/** Stands in for a library's flag supplier interface. */
+public interface FlagSupplier {
+    Object getCount();
+}

@@ -1,0 +1,6 @@
+package hooks;
+
+/** Stands in for a library hook that makes a fresh state. */
+public interface Hook {
+    Object createState();
+}

@@ -1,0 +1,6 @@
+package parsing;
+
+/** Stands in for Lottie's ValueParser. */
+public interface ValueReader {
+    Object parseColor(json.TokenReader reader, float scale) throws json.ReaderException;
+}

@@ -1,0 +1,8 @@
+package x6;
+
+import java.security.GeneralSecurityException;
+
+/** Stands in for Tink's KeyParser under its obfuscated name. */
+public interface ov1 {
+    ac.h0_2 j(bw1 serialization) throws GeneralSecurityException;
+}
