@@ -94,6 +94,7 @@ public class HelpersTest {
 		assertEquals(0, Helpers.getColumnIndexSafe(c, "a"));
 		assertEquals(1, Helpers.getColumnIndexSafe(c, "b"));
 		assertThrows(IllegalArgumentException.class, () -> Helpers.getColumnIndexSafe(c, "z"));
+		c.close();
 	}
 
 	@Test

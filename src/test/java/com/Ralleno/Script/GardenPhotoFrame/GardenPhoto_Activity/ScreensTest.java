@@ -49,33 +49,35 @@ public class ScreensTest {
         v8.b_2.available = null;
     }
 
-    // Offline start, no app-open manager: home opens once, after 3 s; a late config road opens none.
+    // Offline start, no app-open manager: home opens once, after 3 s; the config road, early or late, opens none.
     @Test
     public void countdownOffline() {
         shadowOf((ConnectivityManager) app.getSystemService("connectivity")).clearAllNetworks();
         MyAppControl.appOpenManager = null;
         Activity s = Robolectric.buildActivity(GardenPhoto_Spalsh_Screen.class).setup().get();
-        ShadowLooper.idleMainLooper(2900, java.util.concurrent.TimeUnit.MILLISECONDS);
+        MyAppControl.openHomeActivity(MyAppControl.instance);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(next());
-        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(GardenPhoto_Home_Activity.class.getName(), next().getComponent().getClassName());
         assertTrue(s.isFinishing());
         MyAppControl.openHomeActivity(MyAppControl.instance);
         assertNull(next());
     }
 
+    // The config road loads an app-open ad during the countdown: it is shown, and its dismissal opens home.
     @Test
     public void countdownShowsAd() throws Exception {
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        MyAppControl.AppOpenAdManager m = new MyAppControl.AppOpenAdManager(MyAppControl.instance, "ca-app-pub-1");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(m.appOpenAd);
-        MyAppControl.appOpenManager = m;
-        Robolectric.buildActivity(GardenPhoto_Spalsh_Screen.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertNull(m.appOpenAd);
+        Thread.sleep(300); // a config road still running from the app's start ends first
+        Activity s = Robolectric.buildActivity(GardenPhoto_Spalsh_Screen.class).setup().get();
+        MyAppControl.appOpenManager = new MyAppControl.AppOpenAdManager(MyAppControl.instance, "ca-app-pub-1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertNotNull(MyAppControl.appOpenManager.appOpenAd);
+        assertNull(next());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertNull(MyAppControl.appOpenManager.appOpenAd);
         assertNotNull(next());
+        assertTrue(s.isFinishing());
     }
 
     GardenPhoto_Home_Activity home() throws Exception {
