@@ -509,11 +509,11 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                 GardenPhoto_Activity_TextDemo textDemoActivity4 = GardenPhoto_Activity_TextDemo.this;
                 GradientGenerator generator = textDemoActivity4.gradientGenerator;
                 generator.getClass();
-                // The centre is a random point inside the preview. The radius is drawn from 0 up
-                // to width - 1.
+                // The centre is a random point inside the preview. The radius is drawn from 1 up
+                // to width, since RadialGradient rejects a radius of 0.
                 float centerX = (float) generator.random.nextInt(generator.size.x);
                 float centerY = (float) generator.random.nextInt(generator.size.y);
-                float radius = (float) generator.random.nextInt(generator.size.x);
+                float radius = (float) generator.random.nextInt(generator.size.x) + 1;
                 int[] colors = generator.randomColors();
                 int modeIndex = generator.random.nextInt(3);
                 Shader.TileMode tileMode2 = modeIndex == 0 ? Shader.TileMode.CLAMP : modeIndex == 1 ? Shader.TileMode.MIRROR : Shader.TileMode.REPEAT;
