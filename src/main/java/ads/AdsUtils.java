@@ -21,7 +21,6 @@ import v2.PrefsManager;
  * is the banner height in dp. Networks: "1" AdMob, "2" Ad Manager, "3" Facebook, "4" custom app.
  */
 public class AdsUtils {
-    public static final String[] NETWORKS = {"admob", "admanager", "fb", "custom"};
     public static String bannerNetwork;
     public static int bannerLoadCount;
     public static int bannerRetryCount;
@@ -34,20 +33,12 @@ public class AdsUtils {
         public abstract void onAdDone();
     }
 
-    /** Takes the banner network from the first entry of "Banner_sequence" (a name or its number). */
+    /** Takes the banner network from the first entry of "Banner_sequence". */
     public static void initAds() {
         bannerView = null;
         secondBannerView = null;
-        bannerNetwork = null;
         String first = PrefsManager.prefs.getString("Banner_sequence", "").split(",")[0].trim();
-        if (!first.isEmpty()) {
-            bannerNetwork = first;
-            for (int i = 0; i < NETWORKS.length; i++) {
-                if (NETWORKS[i].equals(first)) {
-                    bannerNetwork = String.valueOf(i + 1);
-                }
-            }
-        }
+        bannerNetwork = first.isEmpty() ? null : first;
     }
 
     /** The AdMob banner; when "AdmobBanner" does not load, retries once with "AdmobBanner2". */

@@ -146,7 +146,7 @@ public class TextDemoTest {
     }
 
     @Test public void bannerFollowsSettings() {
-        open(1, "Banner_sequence", "fb,admob", "fbBanner", "fb-unit", "NativeBGColor", "#00FF00");
+        open(1, "Banner_sequence", "3,1", "fbBanner", "fb-unit", "NativeBGColor", "#00FF00");
         ViewGroup ad = (ViewGroup) v(rlay_ad);
         assertSame(AdsUtils.secondBannerView, ad.getChildAt(0));
         assertEquals("fb-unit", AdsUtils.secondBannerView.adUnitId);
@@ -155,7 +155,7 @@ public class TextDemoTest {
         assertTrue(AdsUtils.secondBannerView.paused);
         c.resume();
         assertFalse(AdsUtils.secondBannerView.paused);
-        open(1, "Banner_sequence", "admob", "AdmobBanner", "", "AdmobBanner2", "second");
+        open(1, "Banner_sequence", "1", "AdmobBanner", "", "AdmobBanner2", "second");
         assertEquals("second", ((com.google.android.gms.ads.BaseAdView) ((ViewGroup) v(rlay_ad)).getChildAt(0)).adUnitId);
         open(0);
         assertEquals(View.GONE, v(rlay_ad).getVisibility());
@@ -175,7 +175,7 @@ public class TextDemoTest {
         CustomAppRegistry.apps.add(new CustomApp("", "Get", "https://example.com/app", "My App", "", "", "0"));
         CustomAppLoader.setupCustomApps(null);
         CustomAppLoader.publishCustomApps(null);
-        open(1, "Banner_sequence", "custom");
+        open(1, "Banner_sequence", "4");
         ViewGroup row = (ViewGroup) ((ViewGroup) v(rlay_ad)).getChildAt(0);
         assertEquals("My App", ((TextView) row.getChildAt(0)).getText().toString());
         assertEquals("Get", ((Button) row.getChildAt(1)).getText().toString());
