@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start command (README): the app as Android starts it, the Application from the manifest,
- * then the launcher activity, the main looper run until the splash has led to the home screen.
+ * The start command (README): the app as Android starts it, the Application from the manifest
+ * and its config check, then the launcher activity, the main looper run until the splash has led to the home screen.
  * Prints each screen reached with its visible texts and saves it as target/screens/N-name.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +34,8 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        MyAppControl.needsCheck = true;
+        MyAppControl.fetchCheckUpdate();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int step = 0; intent != null && step < 3; step++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -68,7 +68,6 @@ public class ScreensTest {
     // The config road loads an app-open ad during the countdown: it is shown, and its dismissal opens home.
     @Test
     public void countdownShowsAd() throws Exception {
-        Thread.sleep(300); // a config road still running from the app's start ends first
         Activity s = Robolectric.buildActivity(GardenPhoto_Spalsh_Screen.class).setup().get();
         MyAppControl.appOpenManager = new MyAppControl.AppOpenAdManager(MyAppControl.instance, "ca-app-pub-1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
