@@ -15,7 +15,6 @@ import ads.CustomAppRegistry;
 import backend.StubBackend;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,13 +31,6 @@ public class AppStartTest {
     static final String APP = "/com_Ralleno_Script_GardenPhotoFrame.php?method=GardenPhotoFrame";
     Application app = RuntimeEnvironment.getApplication();
     SharedPreferences prefs;
-
-    // Runs before the first onCreate; each test starts the check itself.
-    @BeforeClass
-    public static void backend() {
-        StubBackend.start();
-        MyAppControl.needsCheck = false;
-    }
 
     @Before
     public void reset() throws Exception {
