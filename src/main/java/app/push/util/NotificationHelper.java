@@ -216,7 +216,7 @@ public final class NotificationHelper implements j2_2, e0_2, d_2, t_2, nh0, l_2,
     }
 
     public static String getCustomPayloadId(JSONObject jsonPayload) {
-        if (jsonPayload == null)
+        if (jsonPayload == null || !jsonPayload.has("custom"))
             return null;
         return parseOneSignalId(jsonPayload.optString("custom", null));
     }

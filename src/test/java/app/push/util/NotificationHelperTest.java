@@ -48,6 +48,7 @@ public class NotificationHelperTest {
 		assertNull(NotificationHelper.getCustomPayloadId(null));
 		assertEquals("7", NotificationHelper.getCustomPayloadId(new JSONObject().put("custom", "{\"i\":\"7\"}")));
 		assertNull(NotificationHelper.getCustomPayloadId(new JSONObject().put("custom", "{}")));
+		assertNull(NotificationHelper.getCustomPayloadId(new JSONObject("{\"alert\":\"New frames\"}")));
 	}
 
 	@Test

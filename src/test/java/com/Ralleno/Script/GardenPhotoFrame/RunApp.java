@@ -16,26 +16,34 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command (README): the app as Android starts it, the Application from the manifest
- * and its config check, then the launcher activity, the main looper run until the splash has led to the home screen.
+ * (MyAppControl, sending its own config check to the stub backend), then the launcher activity,
+ * the main looper run until the splash has led to the home screen.
  * Prints each screen reached with its visible texts and saves it as target/screens/N-name.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppControl.class)
 public class RunApp {
     private int screens = 0;
+
+    /** Runs before Robolectric creates the Application; sets the setting the native library reads. */
+    @BeforeClass
+    public static void startBackend() {
+        backend.StubBackend.start();
+    }
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MyAppControl.needsCheck = true;
-        MyAppControl.fetchCheckUpdate();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int step = 0; intent != null && step < 3; step++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -246,10 +246,10 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                             if (fromLeft < left) {
                                 left = fromLeft;
                             }
-                            // The right and bottom margins are measured as width - x and height -
-                            // y. Example: width 200 with the last opaque pixel at x = 179 gives
-                            // right = 21.
-                            int fromRight = width - x;
+                            // The right and bottom margins count the pixels after x and y:
+                            // width - x - 1 and height - y - 1. Example: width 200 with the last
+                            // opaque pixel at x = 179 gives right = 20.
+                            int fromRight = width - x - 1;
                             if (fromRight < right) {
                                 right = fromRight;
                             }
@@ -257,7 +257,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                             if (fromTop < top) {
                                 top = fromTop;
                             }
-                            int fromBottom = height - y;
+                            int fromBottom = height - y - 1;
                             if (fromBottom < bottom) {
                                 bottom = fromBottom;
                             }
@@ -270,7 +270,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                 logBuilder.append(bottom);
                 Log.d("Trimed bitmap", logBuilder.toString());
                 // The crop runs from the left and top margins and spans what the four margins
-                // leave. Example: width 200, left 20, right 21 gives a crop width of 159.
+                // leave. Example: width 200, left 20, right 20 gives a crop width of 160.
                 trimmedBitmap = Bitmap.createBitmap(createBitmap, left, top, width - left - right, height - top - bottom);
                 // The result is set and the activity closed only when the interstitial callback
                 // fires.

@@ -131,8 +131,16 @@ public class TextDemoTest {
     @Test public void doneCapturesTextBackCancels() {
         open(1, "AdmobInterstitial", "unit");
         enter("Hi");
+        v(FLText).setDrawingCacheEnabled(true);
+        Bitmap f = v(FLText).getDrawingCache();
+        Rect r = new Rect();
+        for (int x = 0; x < f.getWidth(); x++)
+            for (int y = 0; y < f.getHeight(); y++)
+                if (f.getPixel(x, y) != 0) r.union(x, y, x + 1, y + 1);
+        v(FLText).setDrawingCacheEnabled(false);
         v(final_done).performClick();
         Bitmap b = GardenPhoto_Activity_TextDemo.trimmedBitmap;
+        assertEquals(r.width() + "x" + r.height(), b.getWidth() + "x" + b.getHeight());
         assertTrue(b.getWidth() < v(FLText).getWidth() && b.getHeight() < v(FLText).getHeight());
         assertFalse(b.sameAs(Bitmap.createBitmap(b.getWidth(), b.getHeight(), Bitmap.Config.ARGB_8888)));
         assertFalse(a.isFinishing());
