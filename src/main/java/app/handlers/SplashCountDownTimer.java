@@ -61,9 +61,9 @@ public final class SplashCountDownTimer extends CountDownTimer {
                 adCloseCallback.onAdClosed();
             }
         } catch (Exception e) {
-            // If showing throws, the exception is only logged and this method does not open the
-            // next screen.
+            // If showing throws, the exception is logged and the next screen opens as after the ad.
             androidx.fragment.app.v0_2.f(e, MyAppControl.instance, "showAdIfAvailable");
+            adCloseCallback.onAdClosed();
         }
 
     }

@@ -40,6 +40,9 @@ public final class CheckUpdateCallback implements d_2<ResponseBody> {
         } catch (Exception e) {
 
             v0_2.f(e, MyAppControl.instance, "responce Check");
+            // An unreadable reply is handled as a failed request.
+            e(call, e);
+            return;
         }
         // On first run the stored value is "", so any non-empty server value triggers a full
         // fetch; AppDataCallback stores the value, so later launches match.

@@ -46,8 +46,8 @@ import v2.PrefsManager;
 import v2.ServiceFactory;
 
 /**
- * Application-wide hub whose statics are shared process-wide; currentActivity holds whichever
- * activity last got a lifecycle callback, and ad display and dialogs use it.
+ * Application-wide hub whose statics are shared process-wide; currentActivity holds the activity
+ * last started, resumed or paused (null once it is destroyed), and ad display and dialogs use it.
  */
 public class MyAppControl extends Application implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.b_2 {
 
@@ -209,7 +209,6 @@ public class MyAppControl extends Application implements Application.ActivityLif
     @Override
     public void onActivityStopped(Activity activity) {
         Log.e("#00sopp", "stop");
-        currentActivity = activity;
     }
 
     @Override
@@ -222,7 +221,10 @@ public class MyAppControl extends Application implements Application.ActivityLif
         Log.e("#00desss", "destr");
         try {
             Log.e("#00desss", "" + activity);
-            currentActivity = activity;
+            // A destroyed activity is released, and one that a newer activity replaced stays so.
+            if (currentActivity == activity) {
+                currentActivity = null;
+            }
             try {
                 // Same guard as in onActivityPaused: an unregistered receiver throws and is caught
                 // here.

@@ -129,11 +129,27 @@ public class AppStartTest {
         StubBackend.failing.add("GardenPhotoFrame");
         start();
         okClosesDialog();
+        StubBackend.answers.put("GardenPhotoFrame_check", "{}");
+        start();
+        okClosesDialog();
         StubBackend.stop();
         start();
         okClosesDialog();
         assertTrue(prefs.getAll().isEmpty());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    // The screen left behind, stopped and destroyed after the new one resumed, is not the current one.
+    @Test
+    public void currentActivityFollowsNewScreen() {
+        ActivityController<Activity> old = Robolectric.buildActivity(Activity.class).setup().pause();
+        ActivityController<Activity> now = Robolectric.buildActivity(Activity.class).setup();
+        old.stop();
+        assertSame(now.get(), MyAppControl.currentActivity);
+        old.destroy();
+        assertSame(now.get(), MyAppControl.currentActivity);
+        now.pause().stop().destroy();
+        assertNull(MyAppControl.currentActivity);
     }
 
     @Test

@@ -619,6 +619,13 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
     }
 
     @Override
+    public final void onDestroy() {
+        // previewText is static; it is cleared so that it does not keep this activity.
+        previewText = null;
+        super.onDestroy();
+    }
+
+    @Override
     public final void onBackPressed() {
         super.onBackPressed();
     }

@@ -79,6 +79,23 @@ public class ScreensTest {
         assertTrue(s.isFinishing());
     }
 
+    // Showing the loaded ad throws: home still opens.
+    @Test
+    public void countdownAdThrows() {
+        Activity s = Robolectric.buildActivity(GardenPhoto_Spalsh_Screen.class).setup().get();
+        MyAppControl.appOpenManager = new MyAppControl.AppOpenAdManager(MyAppControl.instance, "ca-app-pub-1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        MyAppControl.appOpenManager.appOpenAd = new o5.a_2() {
+            @Override
+            public void e(Activity activity) {
+                throw new IllegalStateException("show");
+            }
+        };
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertNotNull(next());
+        assertTrue(s.isFinishing());
+    }
+
     GardenPhoto_Home_Activity home() throws Exception {
         GardenPhoto_Home_Activity h = Robolectric.buildActivity(GardenPhoto_Home_Activity.class).setup().get();
         await(() -> h.progressBar.getVisibility() == View.GONE);
