@@ -11,6 +11,10 @@ import listeners.ViewCountListener;
 import models.ListItem;
 import okhttp3.ResponseBody;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -42,8 +46,8 @@ public class ListLoader {
 
     static void fetch(String method, String id, Result result) {
         MyAppControl.baseUrl = MyAppControl.stringFromJNI();
-        ApiService apiService = (ApiService) ServiceFactory.getInstance().b();
-        apiService.fetchList("com_Ralleno_Script_GardenPhotoFrame.php", method, id).y(result);
+        ApiService apiService = ServiceFactory.getInstance().create(ApiService.class);
+        apiService.fetchList("com_Ralleno_Script_GardenPhotoFrame.php", method, id).enqueue(result);
     }
 
     static ArrayList<ListItem> items(JSONObject json, String key) {
@@ -64,14 +68,14 @@ public class ListLoader {
         return list;
     }
 
-    abstract static class Result implements kc.d_2<ResponseBody> {
+    abstract static class Result implements Callback<ResponseBody> {
         abstract void onResult(String status, String error, String message, JSONObject json);
 
         @Override
-        public void d(kc.b_2<ResponseBody> call, kc.b0_2<ResponseBody> response) {
+        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             JSONObject json = new JSONObject();
             try {
-                json = new JSONObject(response.b.string());
+                json = new JSONObject(response.body().string());
             } catch (Exception e) {
                 Log.e("#list_response", String.valueOf(e.getMessage()));
             }
@@ -79,7 +83,7 @@ public class ListLoader {
         }
 
         @Override
-        public void e(kc.b_2<ResponseBody> call, Throwable t) {
+        public void onFailure(Call<ResponseBody> call, Throwable t) {
             Log.e("#list_onFailure", call.toString());
             onResult("0", "0", "", new JSONObject());
         }

@@ -33,9 +33,6 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.regex.Pattern;
 
-import kc.b0_2;
-import kc.d_2;
-
 import m5.l_2;
 
 import okhttp3.ResponseBody;
@@ -47,6 +44,10 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import p3.e0_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import s6.f_2;
 
@@ -89,7 +90,7 @@ import x6.xr1;
 import x6.yv1;
 import x6.zv1;
 
-public final class NotificationHelper implements j2_2, e0_2, d_2, t_2, nh0, l_2, fd1, vu1, ov1, re2{
+public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBody>, t_2, nh0, l_2, fd1, vu1, ov1, re2{
 
     public static final NotificationHelper instance = new NotificationHelper();
     public static Context appContext;
@@ -314,13 +315,13 @@ public final class NotificationHelper implements j2_2, e0_2, d_2, t_2, nh0, l_2,
 
     // Reads the custom apps list from the response and stores it.
     @Override
-    public void d(kc.b_2 call, b0_2 response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         String message;
         String tag;
         try {
             // A missing "CustomApps" array throws JSONException and goes to the failure path. The
             // response body is read once here.
-            JSONArray jsonArray = new JSONObject(((ResponseBody) response.b).string()).getJSONArray("CustomApps");
+            JSONArray jsonArray = new JSONObject(response.body().string()).getJSONArray("CustomApps");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 // optString turns a missing field into "", so every app is built even from partial
@@ -529,7 +530,7 @@ public final class NotificationHelper implements j2_2, e0_2, d_2, t_2, nh0, l_2,
     }
 
     @Override
-    public void e(kc.b_2 call, Throwable error) {
+    public void onFailure(Call<ResponseBody> call, Throwable error) {
         MyAppControl.showLoadFailDialog();
         d0_2.k(MyAppControl.instance, "No Response fail.", call.toString());
     }

@@ -9,15 +9,17 @@ import androidx.fragment.app.v0_2;
 
 import com.onesignal.h3_2;
 
-import fa.h_2;
-
-import kc.b0_2;
-import kc.d0_2;
-import kc.d_2;
+import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import v2.ApiService;
 import v2.PrefsManager;
@@ -27,17 +29,17 @@ import v2.ServiceFactory;
  * Stores the full remote config. Each group has its own try so one bad field does not stop the
  * rest, and the home screen opens at the end either way.
  */
-public final class AppDataCallback implements d_2<ResponseBody> {
+public final class AppDataCallback implements Callback<ResponseBody> {
 
     public AppDataCallback() {
     }
 
     @Override
-    public void d(kc.b_2<ResponseBody> call, b0_2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
         JSONObject jsonObject = null;
         try {
-            String responseData = response.b.string();
+            String responseData = response.body().string();
             JSONObject jsonRootObject = new JSONObject(responseData);
             jsonObject = jsonRootObject.getJSONObject("AppDataSet");
         } catch (Exception e) {
@@ -154,12 +156,12 @@ public final class AppDataCallback implements d_2<ResponseBody> {
                 String customlink = PrefsManager.prefs.getString("Customlink", "https://custom-ads.example/AA_Custom/");
                 // Built once per process; a later Customlink does not change an existing instance.
                 if (ServiceFactory.retrofit == null) {
-                    d0_2.a_2 builder = new d0_2.a_2();
-                    builder.a(customlink);
-                    builder.c.add(new lc.a_2(new h_2()));
-                    ServiceFactory.retrofit = builder.b();
+                    Retrofit.Builder builder = ServiceFactory.newBuilder();
+                    builder.baseUrl(customlink);
+                    builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+                    ServiceFactory.retrofit = builder.build();
                 }
-                MyAppControl.customApiService = (ApiService) ServiceFactory.retrofit.b();
+                MyAppControl.customApiService = ServiceFactory.retrofit.create(ApiService.class);
                 MyAppControl.fetchCustomAds();
             }
         } catch (Exception e) {
@@ -187,7 +189,7 @@ public final class AppDataCallback implements d_2<ResponseBody> {
     }
 
     @Override
-    public void e(kc.b_2<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // On failure only the dialog appears; nothing is stored and the home screen does not open.
         MyAppControl.showLoadFailDialog();
         Log.e("#catch_onFailure11", call.toString());

@@ -6,17 +6,19 @@ import android.util.Log;
 
 import androidx.fragment.app.v0_2;
 
-import fa.h_2;
+import com.google.gson.Gson;
 
 import java.util.Objects;
-
-import kc.b0_2;
-import kc.d0_2;
-import kc.d_2;
 
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import v2.ApiService;
 import v2.PrefsManager;
@@ -26,29 +28,29 @@ import v2.ServiceFactory;
  * Compares the server's "checkupdate" value with the stored one: a difference means a full config
  * fetch, a match means the config stored earlier is reused.
  */
-public final class CheckUpdateCallback implements d_2<ResponseBody> {
+public final class CheckUpdateCallback implements Callback<ResponseBody> {
     public CheckUpdateCallback() {
     }
 
     @Override
-    public void d(kc.b_2<ResponseBody> call, b0_2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         JSONObject jsonObject = null;
         try {
-            String responseData = response.b.string();
+            String responseData = response.body().string();
             JSONObject jsonRootObject = new JSONObject(responseData);
             jsonObject = jsonRootObject.getJSONObject("GetResponse1");
         } catch (Exception e) {
 
             v0_2.f(e, MyAppControl.instance, "responce Check");
             // An unreadable reply is handled as a failed request.
-            e(call, e);
+            onFailure(call, e);
             return;
         }
         // On first run the stored value is "", so any non-empty server value triggers a full
         // fetch; AppDataCallback stores the value, so later launches match.
         if (!Objects.equals(jsonObject.optString("checkupdate"), PrefsManager.prefs.getString("checkupdate", ""))) {
             MyAppControl.baseUrl = MyAppControl.stringFromJNI();
-            MyAppControl.apiService = (ApiService) ServiceFactory.getInstance().b();
+            MyAppControl.apiService = ServiceFactory.getInstance().create(ApiService.class);
             MyAppControl.fetchAppData();
         } else {
             try {
@@ -70,12 +72,12 @@ public final class CheckUpdateCallback implements d_2<ResponseBody> {
                     // Built once per process, so later calls keep the first base URL even if
                     // Customlink changes.
                     if (ServiceFactory.retrofit == null) {
-                        d0_2.a_2 builder = new d0_2.a_2();
-                        builder.a(customlink);
-                        builder.c.add(new lc.a_2(new h_2()));
-                        ServiceFactory.retrofit = builder.b();
+                        Retrofit.Builder builder = ServiceFactory.newBuilder();
+                        builder.baseUrl(customlink);
+                        builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+                        ServiceFactory.retrofit = builder.build();
                     }
-                    MyAppControl.customApiService = (ApiService) ServiceFactory.retrofit.b();
+                    MyAppControl.customApiService = ServiceFactory.retrofit.create(ApiService.class);
                     MyAppControl.fetchCustomAds();
                 }
             } catch (Exception e) {
@@ -87,7 +89,7 @@ public final class CheckUpdateCallback implements d_2<ResponseBody> {
     }
 
     @Override
-    public void e(kc.b_2<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // The dialog uses currentActivity; no home screen is opened on failure.
         MyAppControl.showLoadFailDialog();
         Log.e("#catch_onFailure", call.toString());

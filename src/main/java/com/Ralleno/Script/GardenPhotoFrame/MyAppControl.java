@@ -125,12 +125,12 @@ public class MyAppControl extends Application implements Application.ActivityLif
         if (isNetworkAvailable() && needsCheck) {
             baseUrl = stringFromJNI();
             Log.e("#BASE_URL", stringFromJNI());
-            apiService = (ApiService) ServiceFactory.getInstance().b();
+            apiService = ServiceFactory.getInstance().create(ApiService.class);
             needsCheck = false;
             try {
                 // CheckUpdateCallback either fetches the full config or reuses the stored one and
                 // opens the home screen.
-                apiService.fetch("com_Ralleno_Script_GardenPhotoFrame.php", "GardenPhotoFrame_check").y(new CheckUpdateCallback());
+                apiService.fetch("com_Ralleno_Script_GardenPhotoFrame.php", "GardenPhotoFrame_check").enqueue(new CheckUpdateCallback());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -253,10 +253,10 @@ public class MyAppControl extends Application implements Application.ActivityLif
             } else if (isNetworkAvailable() && needsCheck) {
                 baseUrl = stringFromJNI();
                 Log.e("#BASE_URL_recall", stringFromJNI());
-                apiService = (ApiService) ServiceFactory.getInstance().b();
+                apiService = ServiceFactory.getInstance().create(ApiService.class);
                 needsCheck = false;
                 try {
-                    apiService.fetch("com_Ralleno_Script_GardenPhotoFrame.php", "GardenPhotoFrame_check").y(new CheckUpdateCallback());
+                    apiService.fetch("com_Ralleno_Script_GardenPhotoFrame.php", "GardenPhotoFrame_check").enqueue(new CheckUpdateCallback());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -484,7 +484,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
      */
     public static void fetchAppData() {
         try {
-            apiService.fetch("com_Ralleno_Script_GardenPhotoFrame.php", "GardenPhotoFrame").y(new AppDataCallback());
+            apiService.fetch("com_Ralleno_Script_GardenPhotoFrame.php", "GardenPhotoFrame").enqueue(new AppDataCallback());
         } catch (Exception e) {
             v0_2.f(e, instance, "No Response 30.");
         }
@@ -499,7 +499,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
     public static void fetchCustomAds() {
         try {
             String customlink = PrefsManager.prefs.getString("Customphpfile", "custom_ad_all.php");
-            customApiService.fetchCustom(customlink, "Custom_List").y(new NotificationHelper());
+            customApiService.fetchCustom(customlink, "Custom_List").enqueue(new NotificationHelper());
 
         } catch (Exception e) {
             v0_2.f(e, instance, "GET_CUSTOMDATA_FROM_API");
