@@ -1,6 +1,7 @@
 package com.Ralleno.Script.GardenPhotoFrame;
 
-import a2.s_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 import android.util.Log;
@@ -9,13 +10,13 @@ import android.util.Log;
  * One instance per showAd() call, tying the manager, the hosting activity and the close callback
  * together.
  */
-public class AppOpenAdCallback extends s_2 {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final MyAppControl.AppOpenAdManager appOpenAdManager;
     public final MyAppControl.AdCloseCallback adCloseCallback;
     public final Activity activity;
 
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
         // Set the reference to null so isAdAvailable() returns false.
         this.appOpenAdManager.appOpenAd = null;
         this.appOpenAdManager.isShowing = false;
@@ -25,13 +26,13 @@ public class AppOpenAdCallback extends s_2 {
     }
 
     @Override
-    public void f(
-            m5.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(
+            AdError adError) {
         // Set the reference to null so isAdAvailable() returns false.
         this.appOpenAdManager.appOpenAd = null;
         this.appOpenAdManager.isShowing = false;
 
-        Log.e("#00AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+        Log.e("#00AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         this.adCloseCallback.onAdClosed();
         // Only a failed show reloads here; after dismissal the next showAd() triggers the load.
         this.appOpenAdManager.loadAd(this.activity);
@@ -44,7 +45,7 @@ public class AppOpenAdCallback extends s_2 {
     }
 
     @Override
-    public void h() {
+    public void onAdShowedFullScreenContent() {
 
         Log.e("#00AppOpenAdManager", "onAdShowedFullScreenContent.");
     }

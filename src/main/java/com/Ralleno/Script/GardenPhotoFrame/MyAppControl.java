@@ -25,14 +25,14 @@ import androidx.lifecycle.r_2;
 
 import com.Ralleno.Script.GardenPhotoFrame.GardenPhoto_Activity.GardenPhoto_Home_Activity;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
-
-import m5.e_2;
-import m5.i_2;
 
 import app.handlers.DialogDismissClickListener;
 
@@ -98,7 +98,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
             // Ad SDK init errors are caught here so the config check below still runs.
             try {
                 AudienceNetworkAds.initialize(this);
-                MobileAds.a(instance, new MobileAdsInitListener());
+                MobileAds.initialize(instance, new MobileAdsInitListener());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -304,7 +304,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
         /**
          * Keep track of the App Open ad.
          */
-        public o5.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
 
         /**
          * Flag variable, representing that the ad is in the process of loading.
@@ -354,15 +354,15 @@ public class MyAppControl extends Application implements Application.ActivityLif
                 // Set before the request so a second loadAd() during it returns early; both
                 // listener methods clear it.
                 isLoading = true;
-                e_2 request = new e_2(new e_2.a_2());
-                o5.a_2.b(
+                AdRequest request = new AdRequest(new AdRequest.Builder());
+                AppOpenAd.load(
                         context,
                         appopenid,
                         request,
-                        new o5.a_2.a_3() {
+                        new AppOpenAd.AppOpenAdLoadCallback() {
                             @Override
-                            public void g(Object ad) {
-                                appOpenAd = (o5.a_2) ad;
+                            public void onAdLoaded(AppOpenAd ad) {
+                                appOpenAd = ad;
                                 isLoading = false;
                                 // Start time for the 4-hour expiry in isAdAvailable().
                                 loadedAtMillis = (new Date()).getTime();
@@ -371,9 +371,9 @@ public class MyAppControl extends Application implements Application.ActivityLif
                             }
 
                             @Override
-                            public void e(i_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 isLoading = false;
-                                Log.e("#00AppOpenAdManager", "onAdFailedToLoad2: " + loadAdError.b);
+                                Log.e("#00AppOpenAdManager", "onAdFailedToLoad2: " + loadAdError.getMessage());
                             }
                         });
 
@@ -427,9 +427,9 @@ public class MyAppControl extends Application implements Application.ActivityLif
             Log.e("#00AppOpenAdManager", "Will show ad.");
             // The callback is installed before showing so dismissal or show failure clears
             // appOpenAd.
-            appOpenAd.d(new AppOpenAdCallback(activity, this, adCloseCallback));
+            appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(activity, this, adCloseCallback));
             isShowing = true;
-            appOpenAd.e(activity);
+            appOpenAd.show(activity);
         }
     }
 

@@ -181,11 +181,11 @@ public class AppStartTest {
         assertNull(ads.appOpenAd);
         ads.loadAd(activity);
         await(() -> ads.isAdAvailable());
-        ads.appOpenAd.showError = new m5.a_2("failed");
+        ads.appOpenAd.showError = new com.google.android.gms.ads.AdError("failed");
         ads.showAd(activity, callback);
         assertEquals(3, closed[0]);
         await(() -> ads.isAdAvailable());
-        o5.a_2 old = ads.appOpenAd;
+        com.google.android.gms.ads.appopen.AppOpenAd old = ads.appOpenAd;
         ads.loadedAtMillis -= 4 * 3600000;
         MyAppControl.appOpenManager = ads;
         Robolectric.buildActivity(Activity.class).setup();

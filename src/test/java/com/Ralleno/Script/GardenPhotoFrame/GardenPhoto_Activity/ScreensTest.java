@@ -85,9 +85,9 @@ public class ScreensTest {
         Activity s = Robolectric.buildActivity(GardenPhoto_Spalsh_Screen.class).setup().get();
         MyAppControl.appOpenManager = new MyAppControl.AppOpenAdManager(MyAppControl.instance, "ca-app-pub-1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
-        MyAppControl.appOpenManager.appOpenAd = new o5.a_2() {
+        MyAppControl.appOpenManager.appOpenAd = new com.google.android.gms.ads.appopen.AppOpenAd() {
             @Override
-            public void e(Activity activity) {
+            public void show(Activity activity) {
                 throw new IllegalStateException("show");
             }
         };
