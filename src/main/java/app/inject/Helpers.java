@@ -8,8 +8,8 @@ import android.graphics.RectF;
 
 import androidx.fragment.app.v0_2;
 
-import com.onesignal.h3_2;
-import com.onesignal.v1_2;
+import com.onesignal.OneSignal;
+import com.onesignal.language.LanguageProvider;
 
 import settings.SettingHolder;
 
@@ -51,7 +51,7 @@ import core.SerializedParams;
 import core.PrefixVariant;
 import core.HmacParamsMessage;
 
-public class Helpers implements tasks.ResultMapper, v1_2, FlagSupplier, hooks.Hook, events.EventSink, listeners.Listener, ValueReader, Callback, ParamsEncoder, ParamsDecoder, PrimitiveMaker {
+public class Helpers implements tasks.ResultMapper, LanguageProvider, FlagSupplier, hooks.Hook, events.EventSink, listeners.Listener, ValueReader, Callback, ParamsEncoder, ParamsDecoder, PrimitiveMaker {
 	public static final Helpers defaultHelper = new Helpers();
 	/**
 	 * Rejects a non-positive step and keeps first and last; the step takes the progression's sign,
@@ -187,7 +187,7 @@ public class Helpers implements tasks.ResultMapper, v1_2, FlagSupplier, hooks.Ho
 	}
 
 	@Override
-	public String f() {
+	public String getLanguage() {
 		// Locale can report the older codes in, iw and ji, which are mapped to id, he and yi;
 		// Chinese also carries the default country.
 		String language = Locale.getDefault().getLanguage();
@@ -313,7 +313,7 @@ public class Helpers implements tasks.ResultMapper, v1_2, FlagSupplier, hooks.Ho
 		((Releasable) o).release();
 	}
 	public void logError(String message) {
-		h3_2.b(6, message, null);
+		OneSignal.Log(6, message, null);
 	}
 	public static final Helpers keyHelper = new Helpers();
 
@@ -326,15 +326,15 @@ public class Helpers implements tasks.ResultMapper, v1_2, FlagSupplier, hooks.Ho
 	public static final Helpers taskHelper = new Helpers();
 
 	public void logInfo(String message) {
-		h3_2.b(4, message, null);
+		OneSignal.Log(4, message, null);
 	}
 
 	public void logDebug(String message) {
-		h3_2.b(3, message, null);
+		OneSignal.Log(3, message, null);
 	}
 
 	public void logAssert(String message) {
-		h3_2.b(7, message, null);
+		OneSignal.Log(7, message, null);
 	}
 
 

@@ -83,9 +83,9 @@ public class HelpersTest {
 	@Test
 	public void language() {
 		Locale.setDefault(new Locale("iw"));
-		assertEquals("he", h.f());
+		assertEquals("he", h.getLanguage());
 		Locale.setDefault(Locale.CHINA);
-		assertEquals("zh-CN", h.f());
+		assertEquals("zh-CN", h.getLanguage());
 	}
 
 	@Test

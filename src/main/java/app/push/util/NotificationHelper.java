@@ -14,8 +14,7 @@ import android.util.Log;
 import androidx.lifecycle.d0_2;
 
 import com.Ralleno.Script.GardenPhotoFrame.MyAppControl;
-import com.onesignal.h3_2;
-import com.onesignal.q0;
+import com.onesignal.OneSignal;
 
 import e7.v9_2;
 
@@ -31,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.regex.Pattern;
 
 import m5.l_2;
@@ -201,7 +201,7 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
         if (customString != null)
             oneSignalId = parseOneSignalId(customString);
         else
-            h3_2.b(6, "Not a OneSignal formatted Bundle. No 'custom' field in the bundle.", null);
+            OneSignal.Log(6, "Not a OneSignal formatted Bundle. No 'custom' field in the bundle.", null);
 
         return oneSignalId != null;
     }
@@ -211,8 +211,8 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
      * negative. A TimerTask can be scheduled only once, so the same trigger cannot be passed
      * twice.
      */
-    static public void scheduleTrigger(q0 trigger, String triggerId, long delay) {
-        h3_2.b(6, "scheduleTrigger: " + triggerId + " delay: " + delay, null);
+    static public void scheduleTrigger(TimerTask trigger, String triggerId, long delay) {
+        OneSignal.Log(6, "scheduleTrigger: " + triggerId + " delay: " + delay, null);
         new Timer("trigger_timer:" + triggerId).schedule(trigger, delay);
     }
 
@@ -232,9 +232,9 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
             if (customJSON.has("i"))
                 return customJSON.optString("i", null);
             else
-                h3_2.b(6, "Not a OneSignal formatted JSON string. No 'i' field in custom.", null);
+                OneSignal.Log(6, "Not a OneSignal formatted JSON string. No 'i' field in custom.", null);
         } catch (JSONException t) {
-            h3_2.b(6, "Not a OneSignal formatted JSON String, error parsing string as JSON.", null);
+            OneSignal.Log(6, "Not a OneSignal formatted JSON String, error parsing string as JSON.", null);
         }
 
         return null;

@@ -15,10 +15,10 @@ import com.google.crypto.tink.aead.AesCtrHmacAeadKey;
 import com.google.crypto.tink.internal.*;
 import com.google.crypto.tink.proto.*;
 import com.google.protobuf.ByteString;
-import com.onesignal.q0;
 import java.io.StringReader;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
+import java.util.TimerTask;
 import java.util.concurrent.*;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -55,10 +55,13 @@ public class NotificationHelperTest {
 	public void scheduleTrigger() throws Exception {
 		CountDownLatch ran = new CountDownLatch(1);
 		String[] thread = new String[1];
-		q0 trigger = new q0(() -> {
-			thread[0] = Thread.currentThread().getName();
-			ran.countDown();
-		});
+		TimerTask trigger = new TimerTask() {
+			@Override
+			public void run() {
+				thread[0] = Thread.currentThread().getName();
+				ran.countDown();
+			}
+		};
 		long start = System.nanoTime();
 		NotificationHelper.scheduleTrigger(trigger, "t1", 50);
 		assertTrue(ran.await(5, TimeUnit.SECONDS));

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.v0_2;
 
-import com.onesignal.h3_2;
+import com.onesignal.OneSignal;
 
 import com.google.gson.Gson;
 
@@ -172,9 +172,9 @@ public final class AppDataCallback implements Callback<ResponseBody> {
             PrefsManager.putString("publication", jsonObject.optString("Publication"));
             PrefsManager.putString("privacy", jsonObject.optString("Privacy"));
             PrefsManager.putString("Onesignal_ID", jsonObject.optString("Onesignal_ID"));
-            h3_2.y(MyAppControl.instance);
+            OneSignal.initWithContext(MyAppControl.instance);
             // The ID is read back from prefs, so the value stored just above is the one passed on.
-            h3_2.O(PrefsManager.prefs.getString("Onesignal_ID", ""));
+            OneSignal.setAppId(PrefsManager.prefs.getString("Onesignal_ID", ""));
         } catch (Exception e) {
             v0_2.f(e, MyAppControl.instance, "No Response 11.");
         }
