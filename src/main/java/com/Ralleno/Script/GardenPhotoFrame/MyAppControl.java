@@ -20,8 +20,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.Ralleno.Script.GardenPhotoFrame.GardenPhoto_Activity.GardenPhoto_Home_Activity;
 import com.facebook.ads.AudienceNetworkAds;
@@ -49,7 +50,7 @@ import v2.ServiceFactory;
  * Application-wide hub whose statics are shared process-wide; currentActivity holds the activity
  * last started, resumed or paused (null once it is destroyed), and ad display and dialogs use it.
  */
-public class MyAppControl extends Application implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.b_2 {
+public class MyAppControl extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public static MyAppControl instance;
     public static String baseUrl;
@@ -103,10 +104,10 @@ public class MyAppControl extends Application implements Application.ActivityLif
                 e.printStackTrace();
             }
 
-            r_2
-                    .w
-                    .t
-                    .a(this);
+            ProcessLifecycleOwner
+                    .get()
+                    .getLifecycle()
+                    .addObserver(this);
 
             fetchCheckUpdate();
 
@@ -119,7 +120,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
     /**
      * Sends the check request at most once: needsCheck is cleared before sending, so a failed
      * request is not resent from here. When offline nothing happens and needsCheck stays true, so
-     * g() can try later.
+     * onStart() can try later.
      */
     public static void fetchCheckUpdate() {
         if (isNetworkAvailable() && needsCheck) {
@@ -242,7 +243,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
     }
 
     @Override
-    public void g(k_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         try {
             Log.e("#00start", "00start");
             if (appOpenManager != null) {
@@ -268,27 +269,27 @@ public class MyAppControl extends Application implements Application.ActivityLif
     }
 
     @Override
-    public void a(k_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void b(k_2 owner) {
+    public void onResume(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void d(k_2 owner) {
+    public void onPause(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void e(k_2 owner) {
+    public void onStop(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void f(k_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
 
     }
 
@@ -434,7 +435,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
     }
 
     /**
-     * True until the first check request is sent; cleared in fetchCheckUpdate() and g().
+     * True until the first check request is sent; cleared in fetchCheckUpdate() and onStart().
      */
     public static boolean needsCheck = true;
 
