@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.RectF;
 
-import androidx.fragment.app.v0_2;
 
 import com.onesignal.OneSignal;
 import com.onesignal.language.LanguageProvider;
@@ -202,7 +201,7 @@ public class Helpers implements tasks.ResultMapper, LanguageProvider, FlagSuppli
 				language = "yi";
 				break;
 			case "zh":
-				language = v0_2.b(language, "-").append(Locale.getDefault().getCountry()).toString();
+				language = language + "-" + Locale.getDefault().getCountry();
 				break;
 		}
 		return language;

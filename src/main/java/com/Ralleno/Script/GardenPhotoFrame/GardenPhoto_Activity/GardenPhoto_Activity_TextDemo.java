@@ -32,10 +32,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.v0_2;
-import androidx.fragment.app.w0_2;
 import androidx.lifecycle.d0_2;
-import androidx.recyclerview.widget.o_2;
 
 import com.Ralleno.Script.GardenPhotoFrame.R;
 import com.google.android.gms.ads.BaseAdView;
@@ -264,7 +261,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                         }
                     }
                 }
-                StringBuilder logBuilder = o_2.d("left:", left, " right:", right, " top:");
+                StringBuilder logBuilder = new StringBuilder("left:" + left + " right:" + right + " top:");
                 logBuilder.append(top);
                 logBuilder.append(" bottom:");
                 logBuilder.append(bottom);
@@ -324,7 +321,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                         if (colorList == null) {
                             colorList = new StringBuilder("Color List:");
                         }
-                        colorList.append(android.support.v4.media.b_2.f("\r\n#")
+                        colorList.append(new StringBuilder("\r\n#")
                                 .append(Integer.toHexString(num.intValue()).toUpperCase()).toString());
                     }
                 }
@@ -418,38 +415,38 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
         // 31 to the same files in the same order, so adding or moving a font means updating both
         // places.
         this.fontList = new ArrayList<>();
-        v0_2.e(this, "font/f2.ttf", this.fontList);
-        v0_2.e(this, "font/f3.TTF", this.fontList);
-        v0_2.e(this, "font/f4.TTF", this.fontList);
-        v0_2.e(this, "font/f5.ttf", this.fontList);
-        v0_2.e(this, "font/f6.ttf", this.fontList);
-        v0_2.e(this, "font/f7.ttf", this.fontList);
-        v0_2.e(this, "font/f8.ttf", this.fontList);
-        v0_2.e(this, "font/f9.TTF", this.fontList);
-        v0_2.e(this, "font/f10.TTF", this.fontList);
-        v0_2.e(this, "font/f11.ttf", this.fontList);
-        v0_2.e(this, "font/f16.ttf", this.fontList);
-        v0_2.e(this, "font/f17.TTF", this.fontList);
-        v0_2.e(this, "font/f18.TTF", this.fontList);
-        v0_2.e(this, "font/f19.TTF", this.fontList);
-        v0_2.e(this, "font/f20.otf", this.fontList);
-        v0_2.e(this, "font/f22.TTF", this.fontList);
-        v0_2.e(this, "font/f23.ttf", this.fontList);
-        v0_2.e(this, "font/f24.TTF", this.fontList);
-        v0_2.e(this, "font/f25.ttf", this.fontList);
-        v0_2.e(this, "font/f26.TTF", this.fontList);
-        v0_2.e(this, "font/f27.TTF", this.fontList);
-        v0_2.e(this, "font/f28.TTF", this.fontList);
-        v0_2.e(this, "font/f30.TTF", this.fontList);
-        v0_2.e(this, "font/f31.TTF", this.fontList);
-        v0_2.e(this, "font/f32.TTF", this.fontList);
-        v0_2.e(this, "font/f33.ttf", this.fontList);
-        v0_2.e(this, "font/f34.ttf", this.fontList);
-        v0_2.e(this, "font/f35.ttf", this.fontList);
-        v0_2.e(this, "font/f36.ttf", this.fontList);
-        v0_2.e(this, "font/f37.ttf", this.fontList);
-        v0_2.e(this, "font/f38.ttf", this.fontList);
-        v0_2.e(this, "font/f39.TTF", this.fontList);
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f2.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f3.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f4.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f5.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f6.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f7.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f8.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f9.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f10.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f11.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f16.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f17.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f18.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f19.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f20.otf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f22.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f23.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f24.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f25.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f26.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f27.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f28.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f30.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f31.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f32.TTF"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f33.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f34.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f35.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f36.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f37.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f38.ttf"));
+        this.fontList.add(Typeface.createFromAsset(getAssets(), "font/f39.TTF"));
         this.fontGrid.setAdapter(new FontAdapter(this, this.fontList));
         this.gradientButton.setOnClickListener(new GradientClickListener());
         this.radioGroup.setOnCheckedChangeListener(new RadioCheckListener());
@@ -547,69 +544,69 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
         @SuppressLint({"WrongConstant"})
         public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
             if (i == 0) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f2.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f2.ttf"));
             } else if (i == 1) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f3.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f3.TTF"));
             } else if (i == 2) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f4.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f4.TTF"));
             } else if (i == 3) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f5.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f5.ttf"));
             } else if (i == 4) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f6.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f6.ttf"));
             } else if (i == 5) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f7.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f7.ttf"));
             } else if (i == 6) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f8.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f8.ttf"));
             } else if (i == 7) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f9.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f9.TTF"));
             } else if (i == 8) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f10.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f10.TTF"));
             } else if (i == 9) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f11.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f11.ttf"));
             } else if (i == 10) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f16.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f16.ttf"));
             } else if (i == 11) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f17.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f17.TTF"));
             } else if (i == 12) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f18.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f18.TTF"));
             } else if (i == 13) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f19.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f19.TTF"));
             } else if (i == 14) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f20.otf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f20.otf"));
             } else if (i == 15) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f22.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f22.TTF"));
             } else if (i == 16) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f23.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f23.ttf"));
             } else if (i == 17) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f24.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f24.TTF"));
             } else if (i == 18) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f25.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f25.ttf"));
             } else if (i == 19) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f26.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f26.TTF"));
             } else if (i == 20) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f27.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f27.TTF"));
             } else if (i == 21) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f28.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f28.TTF"));
             } else if (i == 22) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f30.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f30.TTF"));
             } else if (i == 23) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f31.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f31.TTF"));
             } else if (i == 24) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f32.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f32.TTF"));
             } else if (i == 25) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f33.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f33.ttf"));
             } else if (i == 26) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f34.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f34.ttf"));
             } else if (i == 27) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f35.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f35.ttf"));
             } else if (i == 28) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f36.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f36.ttf"));
             } else if (i == 29) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f37.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f37.ttf"));
             } else if (i == 30) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f38.ttf"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f38.ttf"));
             } else if (i == 31) {
-                previewText.setTypeface(w0_2.d(GardenPhoto_Activity_TextDemo.this, "font/f39.TTF"));
+                previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f39.TTF"));
             } else {
                 fontGrid.setVisibility(8);
                 return;
