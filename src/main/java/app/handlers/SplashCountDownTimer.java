@@ -9,6 +9,8 @@ import com.Ralleno.Script.GardenPhotoFrame.MyAppControl;
 
 import common.Constants;
 
+import reporting.ExceptionReporter;
+
 public final class SplashCountDownTimer extends CountDownTimer {
     public final GardenPhoto_Spalsh_Screen screen;
     public SplashCountDownTimer(GardenPhoto_Spalsh_Screen screen, long millisInFuture) {
@@ -62,7 +64,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
             }
         } catch (Exception e) {
             // If showing throws, the exception is logged and the next screen opens as after the ad.
-            androidx.fragment.app.v0_2.f(e, MyAppControl.instance, "showAdIfAvailable");
+            ExceptionReporter.report(e, MyAppControl.instance, "showAdIfAvailable");
             adCloseCallback.onAdClosed();
         }
 

@@ -11,8 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
-
 import com.Ralleno.Script.GardenPhotoFrame.MyAppControl;
 import com.onesignal.OneSignal;
 
@@ -48,6 +46,7 @@ import p3.e0_2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import reporting.EventReporter;
 
 import s6.f_2;
 
@@ -143,7 +142,6 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
             { -0.250268f, 1.204414f, 0.045854f },
             { -0.002079f, 0.048952f, 0.953127f }
     };
-
 
     /**
      * Inverse of lmsMatrix: multiplying the two gives the identity to within float rounding. For
@@ -257,7 +255,6 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
                 }
             }
 
-
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -354,12 +351,12 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
             return;
         } catch (JSONException e) {
             e.printStackTrace();
-            d0_2.k(MyAppControl.instance, "No Response 40.", e.getMessage());
+            EventReporter.report(MyAppControl.instance, "No Response 40.", e.getMessage());
             message = "" + e;
             tag = "#catch_execption";
         } catch (IOException e) {
             e.printStackTrace();
-            d0_2.k(MyAppControl.instance, "No Response 41.", e.getMessage());
+            EventReporter.report(MyAppControl.instance, "No Response 41.", e.getMessage());
             message = "" + e;
             tag = "catchexecption1";
         }
@@ -438,7 +435,6 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
 
     }
 
-
     // Converts an 8-bit sRGB channel to linear light, scaled to 0..100.
     public static float rgbChannelToLinear(int channelValue) {
         // Input is not clamped to 0..255. For example, 255 gives 100 and 10 gives about 0.30 (the
@@ -453,7 +449,6 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
         double referenceLuminance = (50.0F + 16.0) / 116.0;
         return (float) Math.pow(referenceLuminance, 3.0) * 100.0f;
     }
-
 
     /**
      * Steps 0..13 up by one. 14 and any other value, negatives included, wrap to 0, giving a cycle
@@ -532,7 +527,7 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable error) {
         MyAppControl.showLoadFailDialog();
-        d0_2.k(MyAppControl.instance, "No Response fail.", call.toString());
+        EventReporter.report(MyAppControl.instance, "No Response fail.", call.toString());
     }
 
     @Override
@@ -566,6 +561,5 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
 
     @Override
     public void h(r_2 value) {}
-
 
 }

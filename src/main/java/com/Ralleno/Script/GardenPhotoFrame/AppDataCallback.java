@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.v0_2;
-
 import com.onesignal.OneSignal;
 
 import com.google.gson.Gson;
@@ -20,6 +18,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import reporting.EventReporter;
+import reporting.ExceptionReporter;
 
 import v2.ApiService;
 import v2.PrefsManager;
@@ -84,13 +84,13 @@ public final class AppDataCallback implements Callback<ResponseBody> {
             }
         } catch (Exception e) {
 
-            v0_2.f(e, MyAppControl.instance, "No Response 7.");
+            ExceptionReporter.report(e, MyAppControl.instance, "No Response 7.");
         }
         try {
             // Stored so the next CheckUpdateCallback sees a match and skips this full fetch.
             PrefsManager.putString("checkupdate", jsonObject.optString("checkupdate"));
         } catch (Exception e) {
-            v0_2.f(e, MyAppControl.instance, "No Response 13.");
+            ExceptionReporter.report(e, MyAppControl.instance, "No Response 13.");
         }
 
         try {
@@ -99,7 +99,7 @@ public final class AppDataCallback implements Callback<ResponseBody> {
             PrefsManager.putInt(Integer.valueOf(jsonObject.optString("IsAdShow")), "IsAdShow");
         } catch (Exception e) {
 
-            v0_2.f(e, MyAppControl.instance, "No Response 2.");
+            ExceptionReporter.report(e, MyAppControl.instance, "No Response 2.");
 
         }
         try {
@@ -108,7 +108,7 @@ public final class AppDataCallback implements Callback<ResponseBody> {
             PrefsManager.putString("Interstitial_sequence", jsonObject.optString("Interstitial_sequence"));
             PrefsManager.putString("Rewarded_sequence", jsonObject.optString("Rewarded_sequence"));
         } catch (Exception e) {
-            v0_2.f(e, MyAppControl.instance, "No Response 3.");
+            ExceptionReporter.report(e, MyAppControl.instance, "No Response 3.");
         }
 
         try {
@@ -127,7 +127,7 @@ public final class AppDataCallback implements Callback<ResponseBody> {
                 e.printStackTrace();
             }
         } catch (Exception e) {
-            v0_2.f(e, MyAppControl.instance, "No Response 5.");
+            ExceptionReporter.report(e, MyAppControl.instance, "No Response 5.");
         }
 
         try {
@@ -136,7 +136,7 @@ public final class AppDataCallback implements Callback<ResponseBody> {
             PrefsManager.putString("NativeBGColor", jsonObject.optString("NativeBGColor"));
             PrefsManager.putString("NativeBGTextColor", jsonObject.optString("NativeBGTextColor"));
         } catch (Exception e) {
-            v0_2.f(e, MyAppControl.instance, "No Response 8.");
+            ExceptionReporter.report(e, MyAppControl.instance, "No Response 8.");
         }
         try {
             // One try for all three: if "AdCount" fails to parse, the two values after it are not
@@ -145,7 +145,7 @@ public final class AppDataCallback implements Callback<ResponseBody> {
             PrefsManager.putInt(Integer.valueOf(jsonObject.optString("InterstitialLoader")), "InterstitialLoader");
             PrefsManager.putInt(Integer.valueOf(jsonObject.optString("InterstitialSecond")), "InterstitialSecond");
         } catch (Exception e) {
-            v0_2.f(e, MyAppControl.instance, "No Response 9.");
+            ExceptionReporter.report(e, MyAppControl.instance, "No Response 9.");
         }
         try {
             // Parsed twice; only the value 1 sets up and fetches custom ads.
@@ -165,7 +165,7 @@ public final class AppDataCallback implements Callback<ResponseBody> {
                 MyAppControl.fetchCustomAds();
             }
         } catch (Exception e) {
-            v0_2.f(e, MyAppControl.instance, "No Response 10.");
+            ExceptionReporter.report(e, MyAppControl.instance, "No Response 10.");
         }
         try {
             PrefsManager.putString("EmailID", jsonObject.optString("EmailID"));
@@ -176,12 +176,12 @@ public final class AppDataCallback implements Callback<ResponseBody> {
             // The ID is read back from prefs, so the value stored just above is the one passed on.
             OneSignal.setAppId(PrefsManager.prefs.getString("Onesignal_ID", ""));
         } catch (Exception e) {
-            v0_2.f(e, MyAppControl.instance, "No Response 11.");
+            ExceptionReporter.report(e, MyAppControl.instance, "No Response 11.");
         }
         try {
             PrefsManager.putString("category_ID", jsonObject.optString("category_ID"));
         } catch (Exception e) {
-            v0_2.f(e, MyAppControl.instance, "No Response 12.");
+            ExceptionReporter.report(e, MyAppControl.instance, "No Response 12.");
         }
 
         // Reached even if some groups above failed.
@@ -193,6 +193,6 @@ public final class AppDataCallback implements Callback<ResponseBody> {
         // On failure only the dialog appears; nothing is stored and the home screen does not open.
         MyAppControl.showLoadFailDialog();
         Log.e("#catch_onFailure11", call.toString());
-        androidx.lifecycle.d0_2.k(MyAppControl.instance, "GET_DATA_FROM_API", call.toString());
+        EventReporter.report(MyAppControl.instance, "GET_DATA_FROM_API", call.toString());
     }
 }

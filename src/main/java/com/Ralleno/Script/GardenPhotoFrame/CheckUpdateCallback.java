@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.fragment.app.v0_2;
-
 import com.google.gson.Gson;
 
 import java.util.Objects;
@@ -19,6 +17,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import reporting.EventReporter;
+import reporting.ExceptionReporter;
 
 import v2.ApiService;
 import v2.PrefsManager;
@@ -41,7 +41,7 @@ public final class CheckUpdateCallback implements Callback<ResponseBody> {
             jsonObject = jsonRootObject.getJSONObject("GetResponse1");
         } catch (Exception e) {
 
-            v0_2.f(e, MyAppControl.instance, "responce Check");
+            ExceptionReporter.report(e, MyAppControl.instance, "responce Check");
             // An unreadable reply is handled as a failed request.
             onFailure(call, e);
             return;
@@ -60,7 +60,7 @@ public final class CheckUpdateCallback implements Callback<ResponseBody> {
                 String appopenid = sharedPreferences.getString("appopenid", PrefsManager.prefs.getString("AdmobAppOpen", ""));
                 MyAppControl.appOpenManager = new MyAppControl.AppOpenAdManager(MyAppControl.instance, appopenid);
             } catch (Exception e) {
-                v0_2.f(e, MyAppControl.instance, "App open error Ads");
+                ExceptionReporter.report(e, MyAppControl.instance, "App open error Ads");
             }
             try {
                 PrefsManager.putString("Customlink", jsonObject.optString("Customlink"));
@@ -81,7 +81,7 @@ public final class CheckUpdateCallback implements Callback<ResponseBody> {
                     MyAppControl.fetchCustomAds();
                 }
             } catch (Exception e) {
-                v0_2.f(e, MyAppControl.instance, "Castome Ads");
+                ExceptionReporter.report(e, MyAppControl.instance, "Castome Ads");
             }
             // Home opens whatever happened with the ad setup above.
             MyAppControl.openHomeActivity(MyAppControl.instance);
@@ -93,7 +93,7 @@ public final class CheckUpdateCallback implements Callback<ResponseBody> {
         // The dialog uses currentActivity; no home screen is opened on failure.
         MyAppControl.showLoadFailDialog();
         Log.e("#catch_onFailure", call.toString());
-        androidx.lifecycle.d0_2.k(MyAppControl.instance, "onFailure", call.toString());
+        EventReporter.report(MyAppControl.instance, "onFailure", call.toString());
 
     }
 }

@@ -18,8 +18,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.d0_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -38,6 +36,9 @@ import java.util.Objects;
 import app.handlers.DialogDismissClickListener;
 
 import app.push.util.NotificationHelper;
+
+import reporting.EventReporter;
+import reporting.ExceptionReporter;
 
 import v2.ActivityResultBinder;
 import v2.AdItem;
@@ -163,7 +164,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
             }
         } catch (Exception e) {
             Log.e("#00cssss", "ssss");
-            v0_2.f(e, instance, "onActivityStarted");
+            ExceptionReporter.report(e, instance, "onActivityStarted");
         }
     }
 
@@ -176,10 +177,10 @@ public class MyAppControl extends Application implements Application.ActivityLif
             AdState.registerReceiver(activity);
         } catch (Exception e) {
             try {
-                d0_2.k(instance, "No Response 35.", e.getMessage());
+                EventReporter.report(instance, "No Response 35.", e.getMessage());
                 e.printStackTrace();
             } catch (Exception e1) {
-                d0_2.k(instance, "onActivityResumed", e1.getMessage());
+                EventReporter.report(instance, "onActivityResumed", e1.getMessage());
                 Log.e("#00exx11", e1.getMessage());
                 e1.printStackTrace();
             }
@@ -203,7 +204,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
             }
         } catch (Exception e) {
             Log.e("#00exx22", e.getMessage());
-            v0_2.f(e, instance, "onActivityPaused");
+            ExceptionReporter.report(e, instance, "onActivityPaused");
         }
     }
 
@@ -236,7 +237,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
                 e.printStackTrace();
             }
         } catch (Exception e) {
-            d0_2.k(instance, "onActivityDestroyed", e.getMessage());
+            EventReporter.report(instance, "onActivityDestroyed", e.getMessage());
             Log.e("#00exx44", e.getMessage());
             e.printStackTrace();
         }
@@ -264,7 +265,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
             }
         } catch (Exception e) {
             Log.e("#00swe", "wwww");
-            v0_2.f(e, instance, "onStart");
+            ExceptionReporter.report(e, instance, "onStart");
         }
     }
 
@@ -335,7 +336,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
                 this.adUnitId = adUnitIds;
                 this.loadAd(app);
             } catch (Exception e) {
-                v0_2.f(e, instance, "No Response 36.");
+                ExceptionReporter.report(e, instance, "No Response 36.");
             }
         }
 
@@ -379,7 +380,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
                         });
 
             } catch (Exception e) {
-                d0_2.k(context, "Appopen_loadAd", e.getMessage());
+                EventReporter.report(context, "Appopen_loadAd", e.getMessage());
                 e.printStackTrace();
             }
         }
@@ -476,7 +477,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
             Intent intent = new Intent(MyAppControl.instance, GardenPhoto_Home_Activity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             MyAppControl.instance.startActivity(intent);
-            d0_2.k(MyAppControl.instance, "LoadAll_Advertise", e.getMessage());
+            EventReporter.report(MyAppControl.instance, "LoadAll_Advertise", e.getMessage());
         }
     }
 
@@ -487,7 +488,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
         try {
             apiService.fetch("com_Ralleno_Script_GardenPhotoFrame.php", "GardenPhotoFrame").enqueue(new AppDataCallback());
         } catch (Exception e) {
-            v0_2.f(e, instance, "No Response 30.");
+            ExceptionReporter.report(e, instance, "No Response 30.");
         }
     }
 
@@ -503,7 +504,7 @@ public class MyAppControl extends Application implements Application.ActivityLif
             customApiService.fetchCustom(customlink, "Custom_List").enqueue(new NotificationHelper());
 
         } catch (Exception e) {
-            v0_2.f(e, instance, "GET_CUSTOMDATA_FROM_API");
+            ExceptionReporter.report(e, instance, "GET_CUSTOMDATA_FROM_API");
         }
     }
 

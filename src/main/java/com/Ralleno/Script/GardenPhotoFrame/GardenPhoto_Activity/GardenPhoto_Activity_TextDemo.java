@@ -32,7 +32,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.d0_2;
 
 import com.Ralleno.Script.GardenPhotoFrame.R;
 import com.google.android.gms.ads.BaseAdView;
@@ -55,6 +54,8 @@ import factories.RendererFactory;
 import pickercallbacks.ColorCallback;
 
 import renderers.WheelRenderer;
+
+import reporting.EventReporter;
 
 import textutils.FontAdapter;
 import textutils.GradientGenerator;
@@ -376,7 +377,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                 // Failures here are logged and reported, and onCreate carries on to build the
                 // editor.
                 Log.e("#1bancatch_ban", e.getMessage());
-                d0_2.k(this, "BannerAd_Load_activity", e.getMessage());
+                EventReporter.report(this, "BannerAd_Load_activity", e.getMessage());
                 e.printStackTrace();
             }
         }
