@@ -1,15 +1,14 @@
 package v2;
 
-import androidx.activity.result.c_2;
-
-import f.b_2;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /** Ties an activity that can take results to the contract it launches with. */
 public class ActivityResultBinder<I, O> {
-    public final c_2 caller;
-    public final b_2 contract;
+    public final ActivityResultCaller caller;
+    public final ActivityResultContracts.StartActivityForResult contract;
 
-    public ActivityResultBinder(c_2 caller, b_2 contract) {
+    public ActivityResultBinder(ActivityResultCaller caller, ActivityResultContracts.StartActivityForResult contract) {
         this.caller = caller;
         this.contract = contract;
     }

@@ -18,6 +18,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -154,10 +156,10 @@ public class MyAppControl extends Application implements Application.ActivityLif
             }
 
             try {
-                // Activities not implementing c_2 throw ClassCastException here; the inner catch
+                // Activities not implementing ActivityResultCaller throw ClassCastException here; the inner catch
                 // swallows it so the outer handler is not reached.
-                androidx.activity.result.c_2 resultCaller = (androidx.activity.result.c_2) activity;
-                new ActivityResultBinder<>(resultCaller, new f.b_2());
+                ActivityResultCaller resultCaller = (ActivityResultCaller) activity;
+                new ActivityResultBinder<>(resultCaller, new ActivityResultContracts.StartActivityForResult());
                 ArrayList<AdItem> adItems = AdState.adItems;
             } catch (Exception e) {
                 e.printStackTrace();

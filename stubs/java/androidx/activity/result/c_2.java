@@ -1,5 +1,0 @@
-package androidx.activity.result;
-
-/** Stand-in for the obfuscated ActivityResultCaller interface (no members used). */
-public interface c_2 {
-}
