@@ -2,8 +2,9 @@
 # Called by exec-maven-plugin (phase generate-sources) after maven-dependency-plugin has copied
 # the .aar files of the dependency tree into <build>/aars/main and <build>/aars/test.
 #  1. explodes each .aar and extracts its classes.jar and libs/*.jar into <build>/classes (main)
-#     or <build>/test-classes (test). appcompat's package-private AlertController is left out:
-#     the app's own same-named class (stubs/java) takes its place.
+#     or <build>/test-classes (test). appcompat's package-private AlertController and its
+#     AlertDialog (which needs that AlertController) are left out: the same-named stand-ins in
+#     stubs/java take their place.
 #  2. runs Debian's aapt on the app's res/ + assets/ and every main AAR's res/ against the
 #     framework-res.apk, writing R.java for the app and the libraries that read their own R,
 #     plus <build>/app-res.apk that Robolectric loads.
@@ -30,7 +31,7 @@ explode() { # <dir holding *.aar> <classes output dir>
 }
 explode "$OUT/aars/main" "$OUT/classes"
 explode "$OUT/aars/test" "$OUT/test-classes"
-rm -f "$OUT"/classes/androidx/appcompat/app/AlertController*.class
+rm -f "$OUT"/classes/androidx/appcompat/app/AlertController*.class "$OUT"/classes/androidx/appcompat/app/AlertDialog*.class
 
 # The first -S wins, so the app's own res/ goes first.
 set -- -S "$BASE/src/main/res"

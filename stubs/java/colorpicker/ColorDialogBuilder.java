@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * Stand-in for the colour-picker library's dialog builder: an alert dialog around a colour wheel
@@ -15,12 +15,12 @@ import androidx.appcompat.app.b_2;
 public class ColorDialogBuilder {
     public Integer[] initialColors = {null};
     public final ColorPickerView pickerView;
-    public final b_2.a_2 dialogBuilder;
+    public final Builder dialogBuilder;
     public boolean colorEditTextEnabled;
 
     public ColorDialogBuilder(Context context, int themeResId) {
         Context themed = new ContextThemeWrapper(context, themeResId);
-        dialogBuilder = new b_2.a_2(themed);
+        dialogBuilder = new Builder(themed);
         pickerView = new ColorPickerView(themed);
     }
 
@@ -36,7 +36,7 @@ public class ColorDialogBuilder {
         if (initialColors[0] != null) {
             pickerView.setSelectedColor(initialColors[0]);
         }
-        dialogBuilder.a.mView = layout;
-        return dialogBuilder.a();
+        dialogBuilder.P.mView = layout;
+        return dialogBuilder.create();
     }
 }

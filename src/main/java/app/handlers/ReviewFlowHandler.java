@@ -52,7 +52,7 @@ public final class ReviewFlowHandler implements m7.d_2, x0.k_2 {
         // Review request failed: ask the user directly with a rating dialog
         ContextThemeWrapper ctx = new ContextThemeWrapper(v, R.style.AppTheme2);
         y7.b_2 builder = new y7.b_2(ctx);
-        AlertController.AlertParams params = builder.a;
+        AlertController.AlertParams params = builder.P;
         params.mTitle = params.mContext.getText(R.string.rate_app_title);
         params.mMessage = params.mContext.getText(R.string.rate_app_message);
         params.mPositiveButtonText = params.mContext.getText(R.string.rate_btn_pos);
@@ -63,7 +63,7 @@ public final class ReviewFlowHandler implements m7.d_2, x0.k_2 {
         params.mNeutralButtonListener = new NeutralButtonListener();
         params.mOnDismissListener = new DialogDismissListener();
 
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override

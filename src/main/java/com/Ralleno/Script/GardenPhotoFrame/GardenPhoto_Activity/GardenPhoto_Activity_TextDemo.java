@@ -128,9 +128,9 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                         colorSelectionDialog.pickerView.setDensity(12);
                         colorSelectionDialog.pickerView.listeners.add(new EmptyColorCallback());
                         ColorSelectListener colorSelectListener = new ColorSelectListener();
-                        androidx.appcompat.app.b_2.a_2 builder1 = colorSelectionDialog.dialogBuilder;
+                        androidx.appcompat.app.AlertDialog.Builder builder1 = colorSelectionDialog.dialogBuilder;
                         PositiveButtonListener positiveListener = new PositiveButtonListener(colorSelectionDialog, colorSelectListener);
-                        AlertController.AlertParams params = builder1.a;
+                        AlertController.AlertParams params = builder1.P;
                         params.mPositiveButtonText = "ok";
                         params.mPositiveButtonListener = positiveListener;
                         CancelClickListener cancelClickListener = new CancelClickListener();
