@@ -43,17 +43,15 @@ import ads.AdConfig;
 import ads.AdsUtils;
 import ads.NetworkUtils;
 
-import colorpicker.ColorDialogBuilder;
-import colorpicker.ColorPickListener;
-import colorpicker.PositiveButtonListener;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 
 import dialogs.DialogOkListener;
-
-import factories.RendererFactory;
-
-import pickercallbacks.ColorCallback;
-
-import renderers.WheelRenderer;
 
 import reporting.EventReporter;
 
@@ -63,7 +61,7 @@ import textutils.GradientGenerator;
 public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements View.OnClickListener {
     public static Bitmap trimmedBitmap;
     public static TextView previewText;
-    public int colorIndex = -1;
+    public int initialColor = -1;
     public Random random = new Random();
     public String enteredText;
     public CardView textCard;
@@ -119,29 +117,25 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                             Toast.makeText(this, "First Insert Text", Toast.LENGTH_LONG).show();
                             return;
                         }
-                        ColorDialogBuilder colorSelectionDialog = new ColorDialogBuilder(this, R.style.Theme_AppCompat_Light_Dialog_Alert);
-                        // This seeds the picker with colorIndex. Its starting value of -1 is
+                        ColorPickerDialogBuilder colorPickerBuilder = new ColorPickerDialogBuilder(this, R.style.Theme_AppCompat_Light_Dialog_Alert);
+                        // This seeds the picker with initialColor. Its starting value of -1 is
                         // 0xFFFFFFFF as an ARGB int, which is opaque white.
-                        colorSelectionDialog.initialColors[0] = colorIndex;
-                        WheelRenderer renderer = RendererFactory.createRenderer(1);
-                        colorSelectionDialog.pickerView.setRenderer(renderer);
-                        colorSelectionDialog.pickerView.setDensity(12);
-                        colorSelectionDialog.pickerView.listeners.add(new EmptyColorCallback());
-                        ColorSelectListener colorSelectListener = new ColorSelectListener();
-                        androidx.appcompat.app.AlertDialog.Builder builder1 = colorSelectionDialog.dialogBuilder;
-                        PositiveButtonListener positiveListener = new PositiveButtonListener(colorSelectionDialog, colorSelectListener);
-                        AlertController.AlertParams params = builder1.P;
+                        colorPickerBuilder.initialColor[0] = initialColor;
+                        ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.CIRCLE);
+                        colorPickerBuilder.colorPickerView.setRenderer(renderer);
+                        colorPickerBuilder.colorPickerView.setDensity(12);
+                        colorPickerBuilder.colorPickerView.listeners.add(new EmptyColorSelectedListener());
+                        AlertController.AlertParams params = colorPickerBuilder.builder.P;
                         params.mPositiveButtonText = "ok";
-                        params.mPositiveButtonListener = positiveListener;
-                        CancelClickListener cancelClickListener = new CancelClickListener();
+                        params.mPositiveButtonListener = new PositiveButtonListener(colorPickerBuilder, new ColorSelectListener());
                         params.mNegativeButtonText = "cancel";
-                        params.mNegativeButtonListener = cancelClickListener;
-                        colorSelectionDialog.colorEditTextEnabled = true;
-                        colorSelectionDialog.pickerView.setColorEditTextColor(getResources().getColor(R.color.colorPrimary));
+                        params.mNegativeButtonListener = new CancelClickListener();
+                        colorPickerBuilder.isColorEditEnabled = true;
+                        colorPickerBuilder.colorPickerView.setColorEditTextColor(getResources().getColor(R.color.colorPrimary));
                         // The panels are hidden after the dialog is shown. A picked colour is
                         // applied only through ColorSelectListener when the positive button is
                         // pressed.
-                        colorSelectionDialog.build().show();
+                        colorPickerBuilder.build().show();
                         sizeLayout.setVisibility(8);
                         textCard.setVisibility(8);
                         fontGrid.setVisibility(8);
@@ -305,19 +299,19 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
      * Applies a colour picked in the dialog as a plain text colour, replacing any gradient or mask
      * effect.
      */
-    public final class ColorSelectListener implements ColorPickListener {
+    public final class ColorSelectListener implements ColorPickerClickListener {
         @Override
-        public final void onColorPicked(int i, Integer[] numArr) {
+        public final void onClick(DialogInterface dialogInterface, int selectedColor, Integer[] allColors) {
             Paint paint = previewText.getPaint();
             StringBuilder colorList = null;
             // The mask filter and shader are cleared first. While a shader is set on the paint, it
             // draws the text instead of the plain colour.
             paint.setMaskFilter(null);
             previewText.getPaint().setShader(null);
-            previewText.setTextColor(i);
+            previewText.setTextColor(selectedColor);
             // The picker can pass a null array or null entries. Both are skipped.
-            if (numArr != null) {
-                for (Integer num : numArr) {
+            if (allColors != null) {
+                for (Integer num : allColors) {
                     if (num != null) {
                         if (colorList == null) {
                             colorList = new StringBuilder("Color List:");
@@ -330,9 +324,9 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
         }
     }
 
-    public final class EmptyColorCallback implements ColorCallback {
+    public final class EmptyColorSelectedListener implements OnColorSelectedListener {
         @Override
-        public final void onColorCallback() {
+        public final void onColorSelected(int selectedColor) {
         }
     }
 

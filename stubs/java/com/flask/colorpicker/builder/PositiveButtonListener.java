@@ -1,20 +1,20 @@
-package colorpicker;
+package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;
 
 /** Stand-in for the colour-picker library's OK button: hands the picker's colour to the listener. */
 public class PositiveButtonListener implements DialogInterface.OnClickListener {
-    public final ColorDialogBuilder builder;
-    public final ColorPickListener listener;
+    public final ColorPickerDialogBuilder builder;
+    public final ColorPickerClickListener listener;
 
-    public PositiveButtonListener(ColorDialogBuilder builder, ColorPickListener listener) {
+    public PositiveButtonListener(ColorPickerDialogBuilder builder, ColorPickerClickListener listener) {
         this.builder = builder;
         this.listener = listener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int color = builder.pickerView.selectedColor;
-        listener.onColorPicked(color, new Integer[]{color});
+        int color = builder.colorPickerView.selectedColor;
+        listener.onClick(dialog, color, new Integer[]{color});
     }
 }

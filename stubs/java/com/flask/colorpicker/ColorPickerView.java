@@ -1,4 +1,4 @@
-package colorpicker;
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -6,28 +6,32 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+
 import java.util.ArrayList;
 
-import pickercallbacks.ColorCallback;
-import renderers.WheelRenderer;
-
 /**
- * Stand-in for the colour-picker library's wheel view: a square wheel; touching it selects the
- * colour under the finger and tells the listeners. The hex text, if set, shows the selection.
+ * Stand-in for the colour-picker library's ColorPickerView: a square wheel; touching it selects
+ * the colour under the finger and tells the listeners. The hex text (colorEdit), if set, shows the
+ * selection.
  */
 public class ColorPickerView extends View {
-    public WheelRenderer renderer;
+    public enum WHEEL_TYPE {
+        FLOWER, CIRCLE
+    }
+
+    public ColorWheelRenderer renderer;
     public int density = 10;
-    public ArrayList<ColorCallback> listeners = new ArrayList<>();
+    public ArrayList<OnColorSelectedListener> listeners = new ArrayList<>();
     public int selectedColor = 0xFFFFFFFF;
-    public int colorEditTextColor = 0xFF000000;
-    public TextView colorEditText;
+    public int pickerTextColor = 0xFF000000;
+    public TextView colorEdit;
 
     public ColorPickerView(Context context) {
         super(context);
     }
 
-    public void setRenderer(WheelRenderer renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
     }
 
@@ -35,14 +39,14 @@ public class ColorPickerView extends View {
         this.density = density;
     }
 
-    public void setColorEditTextColor(int color) {
-        colorEditTextColor = color;
+    public void setColorEditTextColor(int argb) {
+        pickerTextColor = argb;
     }
 
-    public void setSelectedColor(int color) {
+    public void setColor(int color) {
         selectedColor = color;
-        if (colorEditText != null) {
-            colorEditText.setText(String.format("#%08X", color));
+        if (colorEdit != null) {
+            colorEdit.setText(String.format("#%08X", color));
         }
         invalidate();
     }
@@ -65,9 +69,9 @@ public class ColorPickerView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float half = getWidth() / 2f;
-        setSelectedColor(WheelRenderer.colorAt(event.getX() - half, event.getY() - half, half * 0.9f));
-        for (ColorCallback listener : listeners) {
-            listener.onColorCallback();
+        setColor(ColorWheelRenderer.colorAt(event.getX() - half, event.getY() - half, half * 0.9f));
+        for (OnColorSelectedListener listener : listeners) {
+            listener.onColorSelected(selectedColor);
         }
         return true;
     }

@@ -1,18 +1,19 @@
-package renderers;
+package com.flask.colorpicker.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
 /**
- * Stand-in for the colour-picker library's wheel renderer: draws the wheel as rings of dots, hue
- * by angle and saturation by distance from the centre. The flower type grows the dots outwards.
+ * Stand-in for the colour-picker library's ColorWheelRenderer (its flower and simple renderers in
+ * one): draws the wheel as rings of dots, hue by angle and saturation by distance from the centre.
+ * The flower type grows the dots outwards.
  */
-public class WheelRenderer {
+public class ColorWheelRenderer {
     public final boolean flower;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public WheelRenderer(boolean flower) {
+    public ColorWheelRenderer(boolean flower) {
         this.flower = flower;
     }
 
