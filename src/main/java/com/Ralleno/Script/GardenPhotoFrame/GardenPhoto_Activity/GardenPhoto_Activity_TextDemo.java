@@ -218,11 +218,11 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                 // The frame's drawing cache is turned on just long enough to copy it into a new
                 // bitmap, then turned off again.
                 this.textFrame.setDrawingCacheEnabled(true);
-                Bitmap createBitmap = Bitmap.createBitmap(this.textFrame.getDrawingCache());
-                createBitmap.setConfig(Bitmap.Config.ARGB_8888);
+                Bitmap frameBitmap = Bitmap.createBitmap(this.textFrame.getDrawingCache());
+                frameBitmap.setConfig(Bitmap.Config.ARGB_8888);
                 this.textFrame.setDrawingCacheEnabled(false);
-                int height = createBitmap.getHeight();
-                int width = createBitmap.getWidth();
+                int height = frameBitmap.getHeight();
+                int width = frameBitmap.getWidth();
                 // Each margin starts at the full width or height. It only shrinks when a pixel
                 // with a nonzero ARGB value is found, so fully transparent pixels never count as
                 // content.
@@ -233,7 +233,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                 // Find the transparent margins around the rendered text
                 for (int x = 0; x < width; x++) {
                     for (int y = 0; y < height; y++) {
-                        if (createBitmap.getPixel(x, y) != 0) {
+                        if (frameBitmap.getPixel(x, y) != 0) {
                             int fromLeft = x;
                             if (fromLeft < left) {
                                 left = fromLeft;
@@ -263,7 +263,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                 Log.d("Trimed bitmap", logBuilder.toString());
                 // The crop runs from the left and top margins and spans what the four margins
                 // leave. Example: width 200, left 20, right 20 gives a crop width of 160.
-                trimmedBitmap = Bitmap.createBitmap(createBitmap, left, top, width - left - right, height - top - bottom);
+                trimmedBitmap = Bitmap.createBitmap(frameBitmap, left, top, width - left - right, height - top - bottom);
                 // The result is set and the activity closed only when the interstitial callback
                 // fires.
                 AdsUtils.showInterstitial(this, new AdsUtils.AdCallback() {
@@ -271,7 +271,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                     public final void onAdDone() {
                         // -1 is RESULT_OK. No data Intent is attached, so the caller reads the
                         // cropped image from the static trimmedBitmap.
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     }
                 });
@@ -291,7 +291,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
      */
     public final class CancelClickListener implements DialogInterface.OnClickListener {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
+        public final void onClick(DialogInterface dialogInterface, int which) {
         }
     }
 
@@ -378,34 +378,29 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
         this.textInput = (EditText) findViewById(R.id.ET_text);
         this.doneView = (RelativeLayout) findViewById(R.id.iv_done);
         this.doneView.setOnClickListener(this);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.llEnter_text);
-        ((ImageView) findViewById(R.id.iv_Enter_text)).setOnClickListener(this);
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.llSize);
-        ((ImageView) findViewById(R.id.iv_size)).setOnClickListener(this);
+        findViewById(R.id.iv_Enter_text).setOnClickListener(this);
+        findViewById(R.id.iv_size).setOnClickListener(this);
         previewText = (TextView) findViewById(R.id.TV_Text);
         this.textCard = (CardView) findViewById(R.id.CV_TEXT);
         this.mainFrame = (FrameLayout) findViewById(R.id.mainFrame);
-        LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.llcolor);
-        ((ImageView) findViewById(R.id.iv_color)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.iv_DoneSize)).setOnClickListener(this);
+        findViewById(R.id.iv_color).setOnClickListener(this);
+        findViewById(R.id.iv_DoneSize).setOnClickListener(this);
         this.sizeLayout = (LinearLayout) findViewById(R.id.llSizeSeek);
         this.sizeSeekBar = (SeekBar) findViewById(R.id.sizeseekBar);
         this.fontGrid = (GridView) findViewById(R.id.grid_font);
-        ((ImageView) findViewById(R.id.iv_style)).setOnClickListener(this);
-        LinearLayout linearLayout4 = (LinearLayout) findViewById(R.id.llstyle);
-        ((ImageView) findViewById(R.id.fback)).setOnClickListener(this);
+        findViewById(R.id.iv_style).setOnClickListener(this);
+        findViewById(R.id.fback).setOnClickListener(this);
         this.finalDoneView = (ImageView) findViewById(R.id.final_done);
         this.finalDoneView.setOnClickListener(this);
         this.textFrame = (FrameLayout) findViewById(R.id.FLText);
-        ((ImageView) findViewById(R.id.iv_gradiont)).setOnClickListener(this);
+        findViewById(R.id.iv_gradiont).setOnClickListener(this);
         this.gradientButton = (TextView) findViewById(R.id.btn);
         this.radioGroup = (RadioGroup) findViewById(R.id.rg);
-        ((ImageView) findViewById(R.id.iv_DoneGradiont)).setOnClickListener(this);
+        findViewById(R.id.iv_DoneGradiont).setOnClickListener(this);
         this.gradientLayout = (LinearLayout) findViewById(R.id.gradient);
         this.endLayout = (LinearLayout) findViewById(R.id.LLendlayout);
         this.endLayout.setVisibility(8);
         this.finalDoneView.setVisibility(8);
-        previewText.getText().toString();
         // The order of this list sets the grid positions. FontItemClickListener maps position 0 to
         // 31 to the same files in the same order, so adding or moving a font means updating both
         // places.
@@ -453,14 +448,14 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 100 is handled, and only when it returns RESULT_OK (-1) with data.
-        if (i == 100 && i2 == -1 && intent != null) {
+        if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             // This extra is the speech recognizer's result list. Only the first entry is used,
             // both as the preview text and as enteredText.
-            ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-            this.enteredText = stringArrayListExtra.get(0);
+            ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+            this.enteredText = results.get(0);
             previewText.setText(this.enteredText);
         }
     }
@@ -471,62 +466,51 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
      */
     public final class GradientClickListener implements View.OnClickListener {
         @Override
-        @SuppressLint("WrongConstant")
         public final void onClick(View view) {
-            GardenPhoto_Activity_TextDemo textDemoActivity = GardenPhoto_Activity_TextDemo.this;
             // The preview's current width and height bound the gradient. They must both be
             // positive, because Random.nextInt rejects a bound of 0, so the preview has to be laid
             // out first.
-            textDemoActivity.textWidth = GardenPhoto_Activity_TextDemo.previewText.getWidth();
-            GardenPhoto_Activity_TextDemo textDemoActivity2 = GardenPhoto_Activity_TextDemo.this;
-            textDemoActivity2.textHeight = GardenPhoto_Activity_TextDemo.previewText.getHeight();
-            GardenPhoto_Activity_TextDemo.this.gradientGenerator = new GradientGenerator(new Point(GardenPhoto_Activity_TextDemo.this.textWidth, GardenPhoto_Activity_TextDemo.this.textHeight));
+            textWidth = previewText.getWidth();
+            textHeight = previewText.getHeight();
+            gradientGenerator = new GradientGenerator(new Point(textWidth, textHeight));
             // Each of the three gradient kinds has an equal chance. The tile mode is also picked
             // uniformly from CLAMP, MIRROR and REPEAT.
-            int nextInt = GardenPhoto_Activity_TextDemo.this.random.nextInt(3);
-            if (nextInt == 0) {
-                GardenPhoto_Activity_TextDemo textDemoActivity3 = GardenPhoto_Activity_TextDemo.this;
-                GardenPhoto_Activity_TextDemo textDemoActivity3Ref = textDemoActivity3;
-                GradientGenerator generator = textDemoActivity3Ref.gradientGenerator;
-                generator.getClass();
-                float f = (float) generator.size.x;
-                float f2 = (float) generator.size.y;
+            int gradientKind = random.nextInt(3);
+            if (gradientKind == 0) {
+                GradientGenerator generator = gradientGenerator;
+                float width = generator.size.x;
+                float height = generator.size.y;
                 int[] colors = generator.randomColors();
                 int modeIndex = generator.random.nextInt(3);
                 Shader.TileMode tileMode = modeIndex == 0 ? Shader.TileMode.CLAMP : modeIndex == 1 ? Shader.TileMode.MIRROR : Shader.TileMode.REPEAT;
                 // The linear gradient runs diagonally from the top-left corner (0,0) to (width,
                 // height).
-                textDemoActivity3.textShader = new LinearGradient(0.0f, 0.0f, f, f2, colors, null, tileMode);
-            } else if (nextInt == 1) {
-                GardenPhoto_Activity_TextDemo textDemoActivity4 = GardenPhoto_Activity_TextDemo.this;
-                GradientGenerator generator = textDemoActivity4.gradientGenerator;
-                generator.getClass();
+                textShader = new LinearGradient(0.0f, 0.0f, width, height, colors, null, tileMode);
+            } else if (gradientKind == 1) {
+                GradientGenerator generator = gradientGenerator;
                 // The centre is a random point inside the preview. The radius is drawn from 1 up
                 // to width, since RadialGradient rejects a radius of 0.
-                float centerX = (float) generator.random.nextInt(generator.size.x);
-                float centerY = (float) generator.random.nextInt(generator.size.y);
-                float radius = (float) generator.random.nextInt(generator.size.x) + 1;
+                float centerX = generator.random.nextInt(generator.size.x);
+                float centerY = generator.random.nextInt(generator.size.y);
+                float radius = generator.random.nextInt(generator.size.x) + 1;
                 int[] colors = generator.randomColors();
                 int modeIndex = generator.random.nextInt(3);
-                Shader.TileMode tileMode2 = modeIndex == 0 ? Shader.TileMode.CLAMP : modeIndex == 1 ? Shader.TileMode.MIRROR : Shader.TileMode.REPEAT;
-                textDemoActivity4.textShader = new RadialGradient(centerX, centerY, radius, colors, null, tileMode2);
+                Shader.TileMode tileMode = modeIndex == 0 ? Shader.TileMode.CLAMP : modeIndex == 1 ? Shader.TileMode.MIRROR : Shader.TileMode.REPEAT;
+                textShader = new RadialGradient(centerX, centerY, radius, colors, null, tileMode);
             } else {
-                GardenPhoto_Activity_TextDemo textDemoActivity5 = GardenPhoto_Activity_TextDemo.this;
-                GradientGenerator generator = textDemoActivity5.gradientGenerator;
-                generator.getClass();
-                float centerX = (float) generator.random.nextInt(generator.size.x);
-                float centerY = (float) generator.random.nextInt(generator.size.y);
+                GradientGenerator generator = gradientGenerator;
+                float centerX = generator.random.nextInt(generator.size.x);
+                float centerY = generator.random.nextInt(generator.size.y);
                 int[] colors = generator.randomColors();
                 // A sweep gradient has no tile mode, so only its centre is random.
-                textDemoActivity5.textShader = new SweepGradient(centerX, centerY, colors, null);
+                textShader = new SweepGradient(centerX, centerY, colors, null);
             }
             // The text is reset from enteredText before the shader is applied, so text that
             // reached the preview any other way is replaced.
-            GardenPhoto_Activity_TextDemo.previewText.setText(GardenPhoto_Activity_TextDemo.this.enteredText);
-            // 1 is LAYER_TYPE_SOFTWARE. The view is switched to a software layer before the shader
-            // is set on its paint.
-            GardenPhoto_Activity_TextDemo.previewText.setLayerType(1, null);
-            GardenPhoto_Activity_TextDemo.previewText.getPaint().setShader(GardenPhoto_Activity_TextDemo.this.textShader);
+            previewText.setText(enteredText);
+            // The view is switched to a software layer before the shader is set on its paint.
+            previewText.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            previewText.getPaint().setShader(textShader);
         }
     }
 
@@ -654,10 +638,10 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
 
     public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
         @Override
-        public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
             // Only the normal option has an effect, which is to remove a mask filter. Other
             // checked ids are ignored.
-            if (i == R.id.rb_normal) {
+            if (checkedId == R.id.rb_normal) {
                 previewText.getPaint().setMaskFilter(null);
             }
         }
@@ -665,11 +649,11 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
 
     public final class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
         @Override
-        public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // The seek bar progress is used directly as the text size in scaled pixels (sp), the
             // unit TextView.setTextSize(float) uses.
-            textSize = i;
-            previewText.setTextSize((float) textSize);
+            textSize = progress;
+            previewText.setTextSize(textSize);
         }
 
         @Override
