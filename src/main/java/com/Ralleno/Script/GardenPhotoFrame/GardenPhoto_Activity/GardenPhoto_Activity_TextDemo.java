@@ -61,7 +61,7 @@ import textutils.GradientGenerator;
 public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements View.OnClickListener {
     public static Bitmap trimmedBitmap;
     public static TextView previewText;
-    public int initialColor = -1;
+    public int initialColor = Color.WHITE;
     public Random random = new Random();
     public String enteredText;
     public CardView textCard;
