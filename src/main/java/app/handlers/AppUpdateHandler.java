@@ -3,30 +3,35 @@ package app.handlers;
 import android.content.IntentSender;
 
 import com.Ralleno.Script.GardenPhotoFrame.GardenPhoto_Activity.GardenPhoto_Home_Activity;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 /**
- * execute() and c() cast target to different types, so each instance serves only one of the two
+ * execute() and onSuccess() cast target to different types, so each instance serves only one of the two
  * roles.
  */
-public final class AppUpdateHandler implements m7.f_2, j5.b_2.a_2 {
+public final class AppUpdateHandler implements OnSuccessListener, SynchronizationGuard.CriticalSection {
     public final Object target;
     public AppUpdateHandler(Object target) { this.target = target; }
 
     @Override
-    public Object execute() { return ((i5.c_2) target).d(); }
+    public Object execute() { return ((ClientHealthMetricsStore) target).loadClientMetrics(); }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         GardenPhoto_Home_Activity home = (GardenPhoto_Home_Activity) target;
-        v8.a_2 updateInfo = (v8.a_2) obj;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         // 2: update available; 11: update already downloaded
-        if (updateInfo.a == 2 && updateInfo.a(v8.c_2. c()) != null) {
+        if (updateInfo.updateAvailability == 2 && updateInfo.updateIntentFor(AppUpdateOptions. defaultOptions()) != null) {
             try {
-                home. appUpdateManager. startUpdate(v8.c_2. c(), home);
+                home. appUpdateManager. startUpdate(AppUpdateOptions. defaultOptions(), home);
             } catch (IntentSender.SendIntentException e2) {
                 e2.printStackTrace();
             }
-        } else if (updateInfo.b == 11) {
+        } else if (updateInfo.installStatus == 11) {
             home.onUpdateDownloaded();
         }
 

@@ -5,7 +5,11 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.Ralleno.Script.GardenPhotoFrame.GardenPhoto_Activity.GardenPhoto_Home_Activity;
+import com.google.android.material.search.HideAnimationListener;
 import com.google.android.material.search.SearchView;
+import com.google.android.material.search.SearchViewAnimationHelper;
+import com.google.android.material.search.TranslateHideAnimationListener;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 // Shared click listener; the kind selects which target action runs.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -35,21 +39,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // restart the animation.
                 if (!searchView.currentTransitionState.equals(SearchView.TransitionState.HIDDEN) && !searchView.currentTransitionState.equals(SearchView.TransitionState.HIDING)) {
 
-                    com.google.android.material.search.e_2 manager = searchView.C;
-                    // Both animation paths run the same step on manager.a before starting.
-                    if (manager.m != null) {
-                        if (manager.a.c()) {
-                            manager.a.b();
+                    SearchViewAnimationHelper manager = searchView.animationHelper;
+                    // Both animation paths run the same step on manager.searchView before starting.
+                    if (manager.searchBar != null) {
+                        if (manager.searchView.isAdjustNothingSoftInputMode()) {
+                            manager.searchView.clearFocusAndHideKeyboard();
                         }
-                        AnimatorSet animatorSet = manager.c(false);
-                        animatorSet.addListener(new com.google.android.material.search.b_2(manager));
+                        AnimatorSet animatorSet = manager.getExpandCollapseAnimatorSet(false);
+                        animatorSet.addListener(new HideAnimationListener(manager));
                         animatorSet.start();
                     } else {
-                        if (manager.a.c()) {
-                            manager.a.b();
+                        if (manager.searchView.isAdjustNothingSoftInputMode()) {
+                            manager.searchView.clearFocusAndHideKeyboard();
                         }
-                        AnimatorSet animatorSet = manager.g(false);
-                        animatorSet.addListener(new com.google.android.material.search.d_2(manager));
+                        AnimatorSet animatorSet = manager.getTranslateAnimatorSet(false);
+                        animatorSet.addListener(new TranslateHideAnimationListener(manager));
                         animatorSet.start();
                     }
 
@@ -59,21 +63,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             default:
-                r8.v_2 delegate = (r8.v_2) target;
-                if (delegate.f != null) {
+                PasswordToggleEndIconDelegate delegate = (PasswordToggleEndIconDelegate) target;
+                if (delegate.editText != null) {
                     // Saves the cursor position so it can be put back after the transformation
                     // method changes; -1 means there is none, so it is not restored.
-                    int selectionStart = delegate. f.getSelectionEnd();
+                    int selectionStart = delegate. editText.getSelectionEnd();
                     // Switches between masked and plain text: masked becomes plain, anything else
                     // becomes masked.
-                    delegate. f.setTransformationMethod(
-                            delegate.f != null &&    delegate. f.getTransformationMethod() instanceof PasswordTransformationMethod ?
+                    delegate. editText.setTransformationMethod(
+                            delegate.editText != null &&    delegate. editText.getTransformationMethod() instanceof PasswordTransformationMethod ?
                                     null :     PasswordTransformationMethod. getInstance()
                     );
                     if (selectionStart >= 0) {
-                        delegate. f.setSelection(selectionStart);
+                        delegate. editText.setSelection(selectionStart);
                     }
-                    delegate. q();
+                    delegate. refreshIconState();
                 }
 
                 break;

@@ -7,51 +7,62 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.Ralleno.Script.GardenPhotoFrame.GardenPhoto_Activity.GardenPhoto_Save_Activity;
 import com.Ralleno.Script.GardenPhotoFrame.R;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.NoOpCompleteListener;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewResultReceiver;
 
 // Completion listener for the in-app review request on the save screen; the same holder also
 // serves the bottom sheet drag handle's view action.
-public final class ReviewFlowHandler implements m7.d_2, x0.k_2 {
+public final class ReviewFlowHandler implements OnCompleteListener, AccessibilityViewCommand {
     public final KeyEvent.Callback host;
     public ReviewFlowHandler(KeyEvent.Callback host) { this.host = host; }
 
     @Override
-    public void f(m7.i_2 task) {
-        // host must be the save activity here; a() casts the same field to
+    public void onComplete(Task task) {
+        // host must be the save activity here; perform() casts the same field to
         // BottomSheetDragHandleView, so an instance only ever serves one of the two roles.
         GardenPhoto_Save_Activity v = (GardenPhoto_Save_Activity) host;
-        Log.e("#task", String.valueOf(task.m()));
+        Log.e("#task", String.valueOf(task.isSuccessful()));
         // The outcome is logged before branching, so failures are logged too.
-        if (task.m()) {
-            e9.b_2 reviewInfo = (e9.b_2) task.i();
-            e9.f_2 manager = v.reviewManager;
-            m7.w_2 flowTask;
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            ReviewManager manager = v.reviewManager;
+            TaskImpl flowTask;
             // This branch starts no activity; flowTask is created directly instead of coming from
             // a result receiver.
-            if (reviewInfo.b()) {
-                flowTask = m7.l_2.e(null);
+            if (reviewInfo.isNoOp()) {
+                flowTask = Tasks.forResult(null);
             } else {
                 // The wrapper activity gets the confirmation intent, the current system UI
                 // visibility flags and a receiver bound to source; flowTask then completes through
                 // source.
                 Intent intent = new Intent(v, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.a());
+                intent.putExtra("confirmation_intent", reviewInfo.getConfirmationIntent());
                 intent.putExtra("window_flags", v.getWindow().getDecorView().getWindowSystemUiVisibility());
-                m7.j_2 source = new m7.j_2();
-                intent.putExtra("result_receiver", new e9.e_2(manager.b, source));
+                TaskCompletionSource source = new TaskCompletionSource();
+                intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, source));
                 v.startActivity(intent);
-                flowTask = source.a;
+                flowTask = source.task;
             }
-            flowTask.o(new n3.e_2());
+            flowTask.addOnCompleteListener(new NoOpCompleteListener());
             return;
         }
         // Review request failed: ask the user directly with a rating dialog
         ContextThemeWrapper ctx = new ContextThemeWrapper(v, R.style.AppTheme2);
-        y7.b_2 builder = new y7.b_2(ctx);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ctx);
         AlertController.AlertParams params = builder.P;
         params.mTitle = params.mContext.getText(R.string.rate_app_title);
         params.mMessage = params.mContext.getText(R.string.rate_app_message);
@@ -67,9 +78,9 @@ public final class ReviewFlowHandler implements m7.d_2, x0.k_2 {
     }
 
     @Override
-    public boolean a(View view) {
+    public boolean perform(View view) {
         BottomSheetDragHandleView handle = (BottomSheetDragHandleView) host;
-        return handle.c();
+        return handle.expandOrCollapseBottomSheetIfPossible();
     }
 
 }

@@ -3,10 +3,10 @@ package app.inject;
 import android.content.IntentSender;
 
 import com.Ralleno.Script.GardenPhotoFrame.GardenPhoto_Activity.GardenPhoto_Home_Activity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import app.handlers.InstallStateHandler;
-
-import tasks.ResultTask;
 
 public interface ResultLauncher {
   /**
@@ -16,11 +16,11 @@ public interface ResultLauncher {
   @Deprecated
   boolean startUpdate(AppUpdateOptions options, GardenPhoto_Home_Activity activity) throws IntentSender.SendIntentException;
 
-  ResultTask getAppUpdateInfo();
+  Task getAppUpdateInfo();
 
   void registerListener(InstallStateHandler listener);
 
   void unregisterListener(InstallStateHandler listener);
 
-  ResultTask getCompleteUpdateTask();
+  Task getCompleteUpdateTask();
 }

@@ -13,6 +13,9 @@ import android.widget.ImageView;
 import com.Ralleno.Script.GardenPhotoFrame.GardenPhoto_Activity.*;
 import com.Ralleno.Script.GardenPhotoFrame.R;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewResultReceiver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,21 +78,21 @@ public class EditorSaveTest {
     @Test
     public void reviewFlowRuns() {
         try {
-            e9.f_2.c = new e9.b_2(null);
+            ReviewManager.availableReview = new ReviewInfo(null);
             assertNull(shadowOf(save(null)).getNextStartedActivity());
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
             Intent c = new Intent("confirm");
-            e9.f_2.c = new e9.b_2(c);
+            ReviewManager.availableReview = new ReviewInfo(c);
             Intent w = shadowOf(save(null)).getNextStartedActivity();
             assertEquals(PlayCoreDialogWrapperActivity.class.getName(), w.getComponent().getClassName());
             assertSame(c, w.getParcelableExtra("confirmation_intent"));
             assertTrue(w.hasExtra("window_flags"));
-            e9.e_2 r = w.getParcelableExtra("result_receiver");
+            ReviewResultReceiver r = w.getParcelableExtra("result_receiver");
             Robolectric.buildActivity(PlayCoreDialogWrapperActivity.class, w).setup();
             ShadowLooper.idleMainLooper();
-            assertTrue(r.a.a.m());
+            assertTrue(r.source.task.isSuccessful());
         } finally {
-            e9.f_2.c = null;
+            ReviewManager.availableReview = null;
         }
     }
 }

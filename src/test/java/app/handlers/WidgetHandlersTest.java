@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.search.SearchView;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ public class WidgetHandlersTest {
     public void tapHidesShownSearchViewOnce() {
         for (View bar : new View[]{new View(c), null}) {
             SearchView v = new SearchView(c);
-            v.C.m = bar;
+            v.animationHelper.searchBar = bar;
             v.currentTransitionState = SearchView.TransitionState.SHOWN;
             ClickDispatcher d = new ClickDispatcher(1, v);
             for (int k = 0; k < 2; k++) {
@@ -49,7 +50,7 @@ public class WidgetHandlersTest {
         f.setText("secret");
         f.setTransformationMethod(PasswordTransformationMethod.getInstance());
         f.setSelection(3);
-        r8.v_2 t = new r8.v_2(f);
+        PasswordToggleEndIconDelegate t = new PasswordToggleEndIconDelegate(f);
         ClickDispatcher d = new ClickDispatcher(2, t);
         d.onClick(f);
         assertNull(f.getTransformationMethod());
@@ -65,11 +66,11 @@ public class WidgetHandlersTest {
     public void dragHandleActionTogglesSheet() {
         BottomSheetDragHandleView h = new BottomSheetDragHandleView(c);
         ReviewFlowHandler r = new ReviewFlowHandler(h);
-        assertFalse(r.a(h));
+        assertFalse(r.perform(h));
         h.d = 4;
-        assertTrue(r.a(h));
+        assertTrue(r.perform(h));
         assertEquals(3, h.d);
-        assertTrue(r.a(h));
+        assertTrue(r.perform(h));
         assertEquals(4, h.d);
     }
 }

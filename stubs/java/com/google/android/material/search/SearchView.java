@@ -9,7 +9,7 @@ public class SearchView extends FrameLayout {
     public enum TransitionState { HIDING, HIDDEN, SHOWING, SHOWN }
 
     public TransitionState currentTransitionState = TransitionState.HIDDEN;
-    public final e_2 C = new e_2(this);
+    public final SearchViewAnimationHelper animationHelper = new SearchViewAnimationHelper(this);
     public boolean modalForAccessibility;
 
     public SearchView(Context context) {
@@ -20,13 +20,13 @@ public class SearchView extends FrameLayout {
         modalForAccessibility = modal;
     }
 
-    /** Whether the keyboard is up for this view (it holds the focus). */
-    public boolean c() {
+    /** Whether the keyboard must be hidden by hand: here, while this view holds the focus. */
+    public boolean isAdjustNothingSoftInputMode() {
         return hasFocus();
     }
 
     /** Hides the keyboard and drops the focus. */
-    public void b() {
+    public void clearFocusAndHideKeyboard() {
         ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
         clearFocus();
     }

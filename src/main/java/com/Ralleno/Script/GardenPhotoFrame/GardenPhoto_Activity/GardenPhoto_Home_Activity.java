@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.Ralleno.Script.GardenPhotoFrame.R;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.ArrayList;
 
@@ -53,7 +54,7 @@ public class GardenPhoto_Home_Activity extends AppCompatActivity {
         restartView.setOnClickListener(new ClickDispatcher(0, this));
         ListLoader.loadCategories("GardenPhotoFrame_home", "", "latest", new HomeDataCallback(this));
 
-        appUpdateManager = new v8.b_2();
+        appUpdateManager = new AppUpdateManager();
         installStateListener = new InstallStateHandler(this);
         appUpdateManager.registerListener(installStateListener);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateHandler(this));

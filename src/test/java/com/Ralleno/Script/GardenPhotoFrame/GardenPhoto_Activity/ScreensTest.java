@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.*;
 
 import com.Ralleno.Script.GardenPhotoFrame.*;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -46,7 +48,7 @@ public class ScreensTest {
     @After
     public void reset() throws Exception {
         StubBackend.reset();
-        v8.b_2.available = null;
+        AppUpdateManager.available = null;
     }
 
     // Offline start, no app-open manager: home opens once, after 3 s; the config road, early or late, opens none.
@@ -145,13 +147,13 @@ public class ScreensTest {
     // Available update: downloading (2, toast), downloaded (11, restart offered); restart installs (4, listener gone).
     @Test
     public void homeUpdate() throws Exception {
-        v8.b_2.available = new v8.a_2(2, 0);
+        AppUpdateManager.available = new AppUpdateInfo(2, 0);
         GardenPhoto_Home_Activity h = home();
         assertEquals("InstallStateUpdatedListener: state: 2", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, h.restartView.getVisibility());
         h.restartView.performClick();
-        assertTrue(((v8.b_2) h.appUpdateManager).listeners.isEmpty());
-        v8.b_2.available = new v8.a_2(1, 11);
+        assertTrue(((AppUpdateManager) h.appUpdateManager).listeners.isEmpty());
+        AppUpdateManager.available = new AppUpdateInfo(1, 11);
         assertEquals(View.VISIBLE, home().restartView.getVisibility());
     }
 

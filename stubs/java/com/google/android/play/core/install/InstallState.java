@@ -1,6 +1,6 @@
 package com.google.android.play.core.install;
 
-/** Stand-in for Play's InstallState: c = installStatus (2 downloading, 11 downloaded, 4 installed). */
+/** Stand-in for Play's InstallState: installStatus (2 downloading, 11 downloaded, 4 installed). */
 public class InstallState {
     public final int status;
 
@@ -8,7 +8,7 @@ public class InstallState {
         this.status = status;
     }
 
-    public int c() {
+    public int installStatus() {
         return status;
     }
 }

@@ -1,0 +1,6 @@
+package com.google.android.gms.tasks;
+
+/** Stand-in for the task library's OnSuccessListener. */
+public interface OnSuccessListener {
+    void onSuccess(Object result);
+}
