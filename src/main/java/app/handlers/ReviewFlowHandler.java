@@ -14,7 +14,6 @@ import com.Ralleno.Script.GardenPhotoFrame.R;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -40,7 +39,7 @@ public final class ReviewFlowHandler implements OnCompleteListener, Accessibilit
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             ReviewManager manager = v.reviewManager;
-            TaskImpl flowTask;
+            Task flowTask;
             // This branch starts no activity; flowTask is created directly instead of coming from
             // a result receiver.
             if (reviewInfo.isNoOp()) {
