@@ -4,5 +4,5 @@ import java.security.GeneralSecurityException;
 
 /** Stands in for Tink's ParametersSerializer. */
 public interface ParamsEncoder {
-    SerializedParams createKey(crypto.CryptoSpec params) throws GeneralSecurityException;
+    SerializedParams serializeParameters(crypto.CryptoSpec params) throws GeneralSecurityException;
 }

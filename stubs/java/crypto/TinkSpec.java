@@ -1,7 +1,7 @@
 package crypto;
 
 /** Stands in for a Tink Parameters or Key object handed back as a CryptoSpec: holds the real Tink object. */
-public class TinkSpec implements ac.h0_2 {
+public class TinkSpec implements crypto.CryptoSpec {
     public final Object tink;
 
     public TinkSpec(Object tink) {

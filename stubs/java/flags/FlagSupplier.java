@@ -2,5 +2,5 @@ package flags;
 
 /** Stands in for a library's flag supplier interface. */
 public interface FlagSupplier {
-    Object getCount();
+    Object get();
 }

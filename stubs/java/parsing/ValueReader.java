@@ -2,5 +2,5 @@ package parsing;
 
 /** Stands in for Lottie's ValueParser. */
 public interface ValueReader {
-    Object parseColor(json.TokenReader reader, float scale) throws json.ReaderException;
+    Object parse(json.TokenReader reader, float scale) throws json.ReaderException;
 }

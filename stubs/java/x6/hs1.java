@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
 
 /** Stands in for Tink's AesCtrHmacAeadProtoSerialization: its type URL and the proto-to-Tink enum mappings. */
 public final class hs1 {
-    public static final nv1 a = new nv1("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
+    public static final core.TypeId a = new core.TypeId("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
 
     public static AesCtrHmacAeadParameters.Variant a(OutputPrefixType prefix) throws GeneralSecurityException {
         switch (prefix) {

@@ -4,5 +4,5 @@ import java.security.GeneralSecurityException;
 
 /** Stands in for Tink's KeyParser under its obfuscated name. */
 public interface ov1 {
-    ac.h0_2 j(bw1 serialization) throws GeneralSecurityException;
+    crypto.CryptoSpec j(bw1 serialization) throws GeneralSecurityException;
 }

@@ -7,8 +7,8 @@ import com.google.protobuf.ByteString;
 public class px1 {
     public final AesCmacKeyFormat.Builder proto = AesCmacKeyFormat.newBuilder();
 
-    public static f22 y() {
-        return new f22(new px1());
+    public static core.MessageBuilder y() {
+        return new core.MessageBuilder(new px1());
     }
 
     public static void D(px1 message, rx1 params) {

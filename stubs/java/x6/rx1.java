@@ -6,8 +6,8 @@ import com.google.crypto.tink.proto.AesCmacParams;
 public class rx1 {
     public final AesCmacParams.Builder proto = AesCmacParams.newBuilder();
 
-    public static f22 y() {
-        return new f22(new rx1());
+    public static core.MessageBuilder y() {
+        return new core.MessageBuilder(new rx1());
     }
 
     public static void B(rx1 message, int tagSize) {

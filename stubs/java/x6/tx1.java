@@ -16,11 +16,11 @@ public final class tx1 {
         this.proto = proto;
     }
 
-    public static tx1 A(ByteString bytes, core.ExtensionSet extensions) throws t22 {
+    public static tx1 A(ByteString bytes, core.ExtensionSet extensions) throws core.MalformedMessageException {
         try {
             return new tx1(AesCtrHmacAeadKey.parseFrom(bytes, extensions.registry));
         } catch (InvalidProtocolBufferException e) {
-            throw new t22(e);
+            throw new core.MalformedMessageException(e);
         }
     }
 

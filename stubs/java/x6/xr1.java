@@ -13,7 +13,7 @@ public class xr1 {
     public SecretBytes c;
     public Integer d;
 
-    public ac.h0_2 a() throws GeneralSecurityException {
+    public crypto.CryptoSpec a() throws GeneralSecurityException {
         return new crypto.TinkSpec(AesCtrHmacAeadKey.builder().setParameters((AesCtrHmacAeadParameters) a.tink)
                 .setAesKeyBytes(b).setHmacKeyBytes(c).setIdRequirement(d).build());
     }

@@ -95,7 +95,7 @@ public class Helpers implements tasks.ResultMapper, LanguageProvider, FlagSuppli
 		}
 	}
 	@Override
-	public Object getCount() {
+	public Object get() {
 		List list = FlagList.items;
 		return (int) SettingHolder.instance.get().getValue();
 	}
@@ -126,7 +126,7 @@ public class Helpers implements tasks.ResultMapper, LanguageProvider, FlagSuppli
 
 
 	@Override
-	public SerializedParams createKey(CryptoSpec params) throws GeneralSecurityException {
+	public SerializedParams serializeParameters(CryptoSpec params) throws GeneralSecurityException {
 		HmacSpec spec = (HmacSpec) params;
 		TypeId typeId = HmacSerialization.typeId;
 		TemplateBuilder templateBuilder = KeyTemplateMessage.newBuilder();
@@ -275,7 +275,7 @@ public class Helpers implements tasks.ResultMapper, LanguageProvider, FlagSuppli
 		return rectF;
 	}
 	@Override
-	public Object parseColor(json.TokenReader reader, float scale) throws json.ReaderException {
+	public Object parse(json.TokenReader reader, float scale) throws json.ReaderException {
 		// Components may come bare or inside an array, and alpha is optional with a default of 1.
 		boolean inArray = reader.peek() == 1;
 		if (inArray) {

@@ -39,15 +39,15 @@ public class HelpersTest {
 
 	@Test
 	public void keyTemplates() throws Exception {
-		SerializedParams p = h.createKey(new HmacSpec(16, HashKind.CODE_5, 32, PrefixVariant.CODE_5));
+		SerializedParams p = h.serializeParameters(new HmacSpec(16, HashKind.CODE_5, 32, PrefixVariant.CODE_5));
 		assertEquals("type.googleapis.com/google.crypto.tink.HmacKey", p.template.getTypeUrl());
 		assertEquals(OutputPrefixType.CRUNCHY, p.template.getPrefix());
 		HmacKeyFormat f = HmacKeyFormat.parseFrom(p.template.getValue());
 		assertEquals(HashType.SHA256, f.getParams().getHash());
 		assertEquals(16, f.getParams().getTagSize());
 		assertEquals(32, f.getKeySize());
-		assertThrows(GeneralSecurityException.class, () -> h.createKey(new HmacSpec(16, new HashKind("MD5"), 32, PrefixVariant.CODE_2)));
-		assertThrows(GeneralSecurityException.class, () -> h.createKey(new HmacSpec(16, HashKind.CODE_3, 32, null)));
+		assertThrows(GeneralSecurityException.class, () -> h.serializeParameters(new HmacSpec(16, new HashKind("MD5"), 32, PrefixVariant.CODE_2)));
+		assertThrows(GeneralSecurityException.class, () -> h.serializeParameters(new HmacSpec(16, HashKind.CODE_3, 32, null)));
 
 		KeyTemplate eax = AeadKeyTemplates.createAesEaxKeyTemplate(16, 12);
 		AesEaxParameters e = (AesEaxParameters) ((TinkSpec) h.parseParameters(params(eax))).tink;
@@ -65,8 +65,8 @@ public class HelpersTest {
 
 	@Test
 	public void parseColor() throws Exception {
-		assertEquals(Color.argb(255, 255, 127, 0), h.parseColor(new TokenReader(new StringReader("[1, 0.5, 0]")), 1f));
-		assertEquals(Color.argb(255, 255, 128, 0), h.parseColor(new TokenReader(new StringReader("[255, 128, 0, 255]")), 1f));
+		assertEquals(Color.argb(255, 255, 127, 0), h.parse(new TokenReader(new StringReader("[1, 0.5, 0]")), 1f));
+		assertEquals(Color.argb(255, 255, 128, 0), h.parse(new TokenReader(new StringReader("[255, 128, 0, 255]")), 1f));
 	}
 
 	@Test
@@ -100,7 +100,7 @@ public class HelpersTest {
 	@Test
 	public void countsAndState() {
 		settings.SettingHolder.instance.value = 7;
-		assertEquals(7, h.getCount());
+		assertEquals(7, h.get());
 		assertEquals(-1, h.getUnsetValue(null));
 		Helpers.pendingCount = 1;
 		Helpers.decrementPending();

@@ -1,6 +1,6 @@
 package app.push.util;
 
-import ac.h0_2;
+import crypto.CryptoSpec;
 
 import ads.CustomApp;
 import ads.CustomAppLoader;
@@ -14,12 +14,12 @@ import android.util.Log;
 import com.Ralleno.Script.GardenPhotoFrame.MyAppControl;
 import com.onesignal.OneSignal;
 
-import e7.v9_2;
+import settings.SettingHolder;
 
 import h.r_2;
 
-import i7.j2_2;
-import i7.m2_2;
+import flags.FlagSupplier;
+import flags.FlagList;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import p3.e0_2;
+import parsing.ValueReader;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -51,11 +51,11 @@ import reporting.EventReporter;
 import s6.f_2;
 
 import x6.bw1;
-import x6.cz1;
+import core.TemplateBuilder;
 import x6.ds1;
-import x6.dz1;
+import core.KeyTemplateMessage;
 import x6.ee2;
-import x6.f22;
+import core.MessageBuilder;
 import x6.fd1;
 import x6.gs1;
 import x6.hs1;
@@ -64,10 +64,10 @@ import x6.j90;
 import x6.l70;
 import x6.m4_2;
 import x6.m70;
-import x6.nh0;
-import x6.nv1;
+import events.EventSink;
+import core.TypeId;
 import x6.ov1;
-import x6.ow1;
+import core.PrefixVariant;
 import x6.pw1;
 import x6.px1;
 import x6.q30;
@@ -76,20 +76,20 @@ import x6.re2;
 import x6.rx1;
 import x6.s_2;
 import x6.se2;
-import x6.t22;
+import core.MalformedMessageException;
 import x6.t40;
 import x6.t_2;
 import x6.td0;
 import x6.tx1;
-import x6.u12;
+import core.ExtensionSet;
 import x6.up0;
-import x6.vu1;
-import x6.wf0;
+import core.ParamsEncoder;
+import resources.Releasable;
 import x6.xr1;
 import x6.yv1;
-import x6.zv1;
+import core.SerializedParams;
 
-public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBody>, t_2, nh0, l_2, fd1, vu1, ov1, re2{
+public final class NotificationHelper implements FlagSupplier, ValueReader, Callback<ResponseBody>, t_2, EventSink, l_2, fd1, ParamsEncoder, ov1, re2{
 
     public static final NotificationHelper instance = new NotificationHelper();
     public static Context appContext;
@@ -261,53 +261,53 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
     }
 
     @Override
-    public Object a_6() {
-        // Reading the static field forces m2_2 to initialise before the call.
-        List ignored = m2_2.a;
-        return v9_2.p.a().j();
+    public Object get() {
+        // Reading the static field forces FlagList to initialise before the call.
+        List ignored = FlagList.items;
+        return SettingHolder.instance.get().getValue();
     }
 
     // Serializes AES-CMAC parameters into a key template.
     @Override
-    public zv1 b(h0_2 key) throws GeneralSecurityException {
+    public SerializedParams serializeParameters(CryptoSpec key) throws GeneralSecurityException {
         pw1 parameters = (pw1) key;
-        nv1 ignored = qw1.a;
-        cz1 templateBuilder = dz1.x();
-        templateBuilder.j("type.googleapis.com/google.crypto.tink.AesCmacKey");
-        f22 formatBuilder = px1.y();
-        f22 paramsBuilder = rx1.y();
+        TypeId ignored = qw1.a;
+        TemplateBuilder templateBuilder = KeyTemplateMessage.newBuilder();
+        templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
+        MessageBuilder formatBuilder = px1.y();
+        MessageBuilder paramsBuilder = rx1.y();
         // The tag size is set before the key size; both come from the parameters, and neither is
         // checked here.
         int tagSize = parameters.D;
-        paramsBuilder.g();
-        rx1.B((rx1) paramsBuilder.p, tagSize);
-        rx1 params = (rx1) paramsBuilder.e();
-        formatBuilder.g();
-        px1.D((px1) formatBuilder.p, params);
+        paramsBuilder.ensureMutable();
+        rx1.B((rx1) paramsBuilder.instance, tagSize);
+        rx1 params = (rx1) paramsBuilder.build();
+        formatBuilder.ensureMutable();
+        px1.D((px1) formatBuilder.instance, params);
         int keySize = parameters.C;
-        formatBuilder.g();
-        px1.C((px1) formatBuilder.p, keySize);
-        templateBuilder.k(((px1) formatBuilder.e()).r());
-        ow1 variant = parameters.E;
+        formatBuilder.ensureMutable();
+        px1.C((px1) formatBuilder.instance, keySize);
+        templateBuilder.setValue(((px1) formatBuilder.build()).r());
+        PrefixVariant variant = parameters.E;
         // Maps the parameter variant to its output prefix type
         int outputPrefixType;
         // Variants that match none of the four known ones throw rather than fall back to a default
         // prefix type.
-        if (ow1.b.equals(variant)) {
+        if (PrefixVariant.CODE_2.equals(variant)) {
             outputPrefixType = 2;
-        } else if (ow1.c.equals(variant)) {
+        } else if (PrefixVariant.CODE_5.equals(variant)) {
             outputPrefixType = 5;
-        } else if (ow1.e.equals(variant)) {
+        } else if (PrefixVariant.CODE_4.equals(variant)) {
             outputPrefixType = 4;
         } else {
-            if (!ow1.d.equals(variant)) {
+            if (!PrefixVariant.CODE_3.equals(variant)) {
                 throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
             }
             outputPrefixType = 3;
         }
-        templateBuilder.h(outputPrefixType);
-        dz1 template = (dz1) templateBuilder.e();
-        return new zv1(template);
+        templateBuilder.setPrefix(outputPrefixType);
+        KeyTemplateMessage template = (KeyTemplateMessage) templateBuilder.build();
+        return new SerializedParams(template);
     }
 
     // Reads the custom apps list from the response and stores it.
@@ -368,15 +368,15 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
 
     // Parses an AES-CTR-HMAC AEAD key from its proto serialization.
     @Override
-    public h0_2 j(bw1 serialization) throws GeneralSecurityException {
+    public CryptoSpec j(bw1 serialization) throws GeneralSecurityException {
         yv1 protoSerialization = (yv1) serialization;
-        nv1 ignored = hs1.a;
+        TypeId ignored = hs1.a;
         // A wrong type URL raises IllegalArgumentException, not GeneralSecurityException.
         if (!protoSerialization.a.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
         }
         try {
-            tx1 protoKey = tx1.A(protoSerialization.c, u12.c);
+            tx1 protoKey = tx1.A(protoSerialization.c, ExtensionSet.empty);
             // Any key version other than 0 is rejected before other fields are read.
             if (protoKey.x() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -395,7 +395,7 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
             keyBuilder.c = td0.d(protoKey.C().D().f());
             keyBuilder.d = protoSerialization.f;
             return keyBuilder.a();
-        } catch (t22 e) {
+        } catch (MalformedMessageException e) {
             // The parse error is replaced by this message, and its cause is not kept.
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
         }
@@ -520,7 +520,7 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
     }
 
     @Override
-    public Object c(q3.c_2 reader, float scale) throws q3.b_2 {
+    public Object parse(json.TokenReader reader, float scale) throws json.ReaderException {
         return Math.round(p3.o_2.d(reader) * scale);
     }
 
@@ -555,8 +555,8 @@ public final class NotificationHelper implements j2_2, e0_2, Callback<ResponseBo
     }
 
     @Override
-    public void g(Object item) {
-        ((wf0) item).n();
+    public void dispose(Object item) {
+        ((Releasable) item).release();
     }
 
     @Override

@@ -72,13 +72,13 @@ public class NotificationHelperTest {
 
 	@Test
 	public void keys() throws Exception {
-		zv1 z = n.b(new pw1(16, 32, ow1.e));
+		core.SerializedParams z = n.serializeParameters(new pw1(16, 32, core.PrefixVariant.CODE_4));
 		assertEquals("type.googleapis.com/google.crypto.tink.AesCmacKey", z.template.getTypeUrl());
 		assertEquals(OutputPrefixType.RAW, z.template.getPrefix());
 		AesCmacKeyFormat f = AesCmacKeyFormat.parseFrom(z.template.getValue());
 		assertEquals(32, f.getKeySize());
 		assertEquals(16, f.getParams().getTagSize());
-		assertThrows(GeneralSecurityException.class, () -> n.b(new pw1(16, 32, null)));
+		assertThrows(GeneralSecurityException.class, () -> n.serializeParameters(new pw1(16, 32, null)));
 
 		AeadConfig.register();
 		KeyData d = Registry.newKeyData(AeadKeyTemplates.AES128_CTR_HMAC_SHA256);
@@ -157,8 +157,8 @@ public class NotificationHelperTest {
 		assertTrue(extractors[0] instanceof m4_2 && extractors[1] instanceof i3_2);
 		assertEquals(1, n.g_6(new ee2("OMX.google.aac.decoder")));
 		assertEquals(0, n.g_6(new ee2("c2.android.aac.decoder")));
-		assertEquals(7, n.c(new q3.c_2(new StringReader("2.4")), 3f));
-		e7.v9_2.p.value = 9;
-		assertEquals(9L, n.a_6());
+		assertEquals(7, n.parse(new json.TokenReader(new StringReader("2.4")), 3f));
+		settings.SettingHolder.instance.value = 9;
+		assertEquals(9L, n.get());
 	}
 }
