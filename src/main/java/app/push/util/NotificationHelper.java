@@ -41,6 +41,10 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import json.ReaderException;
+import json.TokenReader;
+
+import parsing.JsonUtils;
 import parsing.ValueReader;
 
 import retrofit2.Call;
@@ -48,48 +52,49 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import reporting.EventReporter;
 
-import s6.f_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
-import x6.bw1;
-import core.TemplateBuilder;
-import x6.ds1;
-import core.KeyTemplateMessage;
-import x6.ee2;
-import core.MessageBuilder;
-import x6.fd1;
-import x6.gs1;
-import x6.hs1;
-import x6.i3_2;
-import x6.j90;
-import x6.l70;
-import x6.m4_2;
-import x6.m70;
-import events.EventSink;
-import core.TypeId;
-import x6.ov1;
-import core.PrefixVariant;
-import x6.pw1;
-import x6.px1;
-import x6.q30;
-import x6.qw1;
-import x6.re2;
-import x6.rx1;
-import x6.s_2;
-import x6.se2;
-import core.MalformedMessageException;
-import x6.t40;
-import x6.t_2;
-import x6.td0;
-import x6.tx1;
+import aead.AesCtrHmacAeadKeyBuilder;
+import aead.AesCtrHmacAeadParamsBuilder;
+import aead.AesCtrHmacAeadSerialization;
+import aead.AesCtrHmacAeadSpec;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.FirstExtractor;
+import com.google.android.exoplayer2.extractor.FirstInitClass;
+import com.google.android.exoplayer2.extractor.SecondExtractor;
+import com.google.android.exoplayer2.extractor.SecondInitClass;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.ScoreProvider;
+import core.AesCmacKeyFormatMessage;
+import core.AesCmacParamsMessage;
+import core.AesCmacSerialization;
+import core.AesCmacSpec;
 import core.ExtensionSet;
-import x6.up0;
+import core.Function;
+import core.KeyParser;
+import core.KeyTemplateMessage;
+import core.MalformedMessageException;
+import core.MessageBuilder;
+import core.ModeCallback;
+import core.ModeHandler;
+import core.ModeListener;
+import core.ModeObserver;
 import core.ParamsEncoder;
-import resources.Releasable;
-import x6.xr1;
-import x6.yv1;
+import core.PrefixVariant;
+import core.ProtoKeySerialization;
+import core.SecretKeyBytes;
+import core.Serialization;
 import core.SerializedParams;
+import core.TemplateBuilder;
+import core.TypeId;
+import events.EventSink;
+import resources.Releasable;
+import x6.tx1;
 
-public final class NotificationHelper implements FlagSupplier, ValueReader, Callback<ResponseBody>, t_2, EventSink, l_2, fd1, ParamsEncoder, ov1, re2{
+public final class NotificationHelper implements FlagSupplier, ValueReader, Callback<ResponseBody>, ExtractorsFactory, EventSink, l_2, Function, ParamsEncoder, KeyParser, ScoreProvider{
 
     public static final NotificationHelper instance = new NotificationHelper();
     public static Context appContext;
@@ -170,14 +175,14 @@ public final class NotificationHelper implements FlagSupplier, ValueReader, Call
      */
     public static final NotificationHelper sharedInstance = new NotificationHelper();
     public static final NotificationHelper defaultInstance = new NotificationHelper();
-    public static final m70 modeZeroHandler = new m70(0);
+    public static final ModeHandler modeZeroHandler = new ModeHandler(0);
     public static final NotificationHelper commonInstance = new NotificationHelper();
-    public static final m70 modeTwoHandler = new m70(2);
-    public static final j90 modeOneCallback = new j90(1);
-    public static final l70 modeTwoListener = new l70(2);
+    public static final ModeHandler modeTwoHandler = new ModeHandler(2);
+    public static final ModeCallback modeOneCallback = new ModeCallback(1);
+    public static final ModeListener modeTwoListener = new ModeListener(2);
     public static final NotificationHelper baseInstance = new NotificationHelper();
     public static final NotificationHelper fallbackInstance = new NotificationHelper();
-    public static final up0 modeOneObserver = new up0(1);
+    public static final ModeObserver modeOneObserver = new ModeObserver(1);
     public static final NotificationHelper globalInstance = new NotificationHelper();
     public static final NotificationHelper mainInstance = new NotificationHelper();
     public static final NotificationHelper primaryInstance = new NotificationHelper();
@@ -270,25 +275,25 @@ public final class NotificationHelper implements FlagSupplier, ValueReader, Call
     // Serializes AES-CMAC parameters into a key template.
     @Override
     public SerializedParams serializeParameters(CryptoSpec key) throws GeneralSecurityException {
-        pw1 parameters = (pw1) key;
-        TypeId ignored = qw1.a;
+        AesCmacSpec parameters = (AesCmacSpec) key;
+        TypeId ignored = AesCmacSerialization.typeId;
         TemplateBuilder templateBuilder = KeyTemplateMessage.newBuilder();
         templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
-        MessageBuilder formatBuilder = px1.y();
-        MessageBuilder paramsBuilder = rx1.y();
+        MessageBuilder formatBuilder = AesCmacKeyFormatMessage.newBuilder();
+        MessageBuilder paramsBuilder = AesCmacParamsMessage.newBuilder();
         // The tag size is set before the key size; both come from the parameters, and neither is
         // checked here.
-        int tagSize = parameters.D;
+        int tagSize = parameters.tagSize;
         paramsBuilder.ensureMutable();
-        rx1.B((rx1) paramsBuilder.instance, tagSize);
-        rx1 params = (rx1) paramsBuilder.build();
+        AesCmacParamsMessage.setTagSize((AesCmacParamsMessage) paramsBuilder.instance, tagSize);
+        AesCmacParamsMessage params = (AesCmacParamsMessage) paramsBuilder.build();
         formatBuilder.ensureMutable();
-        px1.D((px1) formatBuilder.instance, params);
-        int keySize = parameters.C;
+        AesCmacKeyFormatMessage.setParams((AesCmacKeyFormatMessage) formatBuilder.instance, params);
+        int keySize = parameters.keySize;
         formatBuilder.ensureMutable();
-        px1.C((px1) formatBuilder.instance, keySize);
-        templateBuilder.setValue(((px1) formatBuilder.build()).r());
-        PrefixVariant variant = parameters.E;
+        AesCmacKeyFormatMessage.setKeySize((AesCmacKeyFormatMessage) formatBuilder.instance, keySize);
+        templateBuilder.setValue(((AesCmacKeyFormatMessage) formatBuilder.build()).toBytes());
+        PrefixVariant variant = parameters.variant;
         // Maps the parameter variant to its output prefix type
         int outputPrefixType;
         // Variants that match none of the four known ones throw rather than fall back to a default
@@ -368,33 +373,33 @@ public final class NotificationHelper implements FlagSupplier, ValueReader, Call
 
     // Parses an AES-CTR-HMAC AEAD key from its proto serialization.
     @Override
-    public CryptoSpec j(bw1 serialization) throws GeneralSecurityException {
-        yv1 protoSerialization = (yv1) serialization;
-        TypeId ignored = hs1.a;
+    public CryptoSpec parseKey(Serialization serialization) throws GeneralSecurityException {
+        ProtoKeySerialization protoSerialization = (ProtoKeySerialization) serialization;
+        TypeId ignored = AesCtrHmacAeadSerialization.typeId;
         // A wrong type URL raises IllegalArgumentException, not GeneralSecurityException.
-        if (!protoSerialization.a.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+        if (!protoSerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
         }
         try {
-            tx1 protoKey = tx1.A(protoSerialization.c, ExtensionSet.empty);
+            tx1 protoKey = tx1.A(protoSerialization.value, ExtensionSet.empty);
             // Any key version other than 0 is rejected before other fields are read.
             if (protoKey.x() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            ds1 parametersBuilder = new ds1();
-            parametersBuilder.a(protoKey.B().D().k());
-            parametersBuilder.b(protoKey.C().D().k());
-            parametersBuilder.c(protoKey.B().C().x());
-            parametersBuilder.d(protoKey.C().C().x());
-            parametersBuilder.e = hs1.b(protoKey.C().C().C());
-            parametersBuilder.f = hs1.a(protoSerialization.e);
-            gs1 parameters = parametersBuilder.e();
-            xr1 keyBuilder = new xr1();
-            keyBuilder.a = parameters;
-            keyBuilder.b = td0.d(protoKey.B().D().f());
-            keyBuilder.c = td0.d(protoKey.C().D().f());
-            keyBuilder.d = protoSerialization.f;
-            return keyBuilder.a();
+            AesCtrHmacAeadParamsBuilder parametersBuilder = new AesCtrHmacAeadParamsBuilder();
+            parametersBuilder.setAesKeySize(protoKey.B().D().k());
+            parametersBuilder.setHmacKeySize(protoKey.C().D().k());
+            parametersBuilder.setIvSize(protoKey.B().C().x());
+            parametersBuilder.setTagSize(protoKey.C().C().x());
+            parametersBuilder.hashType = AesCtrHmacAeadSerialization.toHashType(protoKey.C().C().C());
+            parametersBuilder.variant = AesCtrHmacAeadSerialization.toVariant(protoSerialization.outputPrefixType);
+            AesCtrHmacAeadSpec parameters = parametersBuilder.build();
+            AesCtrHmacAeadKeyBuilder keyBuilder = new AesCtrHmacAeadKeyBuilder();
+            keyBuilder.parameters = parameters;
+            keyBuilder.aesKeyBytes = SecretKeyBytes.copyFrom(protoKey.B().D().f());
+            keyBuilder.hmacKeyBytes = SecretKeyBytes.copyFrom(protoKey.C().D().f());
+            keyBuilder.idRequirement = protoSerialization.idRequirement;
+            return keyBuilder.build();
         } catch (MalformedMessageException e) {
             // The parse error is replaced by this message, and its cause is not kept.
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
@@ -415,7 +420,7 @@ public final class NotificationHelper implements FlagSupplier, ValueReader, Call
 
         // Cleared first, so a check that throws leaves no stale result for another context.
         instantAppCache = null;
-        if (f_2.a())
+        if (PlatformVersion.isAtLeastO())
             bool = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
 
         else {
@@ -504,11 +509,11 @@ public final class NotificationHelper implements FlagSupplier, ValueReader, Call
         return null;
     }
     /**
-     * Throws q30 carrying the given message when the condition is false.
+     * Throws ParserException carrying the given message when the condition is false.
      */
-    public static void requireTrue(String error, boolean b) throws q30 {
+    public static void requireTrue(String error, boolean b) throws ParserException {
         if (!b) {
-            throw q30.a(error, null);
+            throw ParserException.create(error, null);
         }
     }
 
@@ -520,8 +525,8 @@ public final class NotificationHelper implements FlagSupplier, ValueReader, Call
     }
 
     @Override
-    public Object parse(json.TokenReader reader, float scale) throws json.ReaderException {
-        return Math.round(p3.o_2.d(reader) * scale);
+    public Object parse(TokenReader reader, float scale) throws ReaderException {
+        return Math.round(JsonUtils.valueFromObject(reader) * scale);
     }
 
     @Override
@@ -531,25 +536,25 @@ public final class NotificationHelper implements FlagSupplier, ValueReader, Call
     }
 
     @Override
-    public x6.o_2[] f(Uri uri, Map map) {
-        int ignored = s_2.a;
-        int alsoIgnored = t40.K;
-        return new x6.o_2[]{new m4_2(), new i3_2()};
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        int ignored = FirstInitClass.value;
+        int alsoIgnored = SecondInitClass.value;
+        return new Extractor[]{new FirstExtractor(), new SecondExtractor()};
     }
 
     @Override
-    public int g_6(Object item) {
-        ee2 codecInfo = (ee2) item;
-        Pattern ignored = se2.a;
+    public int getScore(Object item) {
+        MediaCodecInfo codecInfo = (MediaCodecInfo) item;
+        Pattern ignored = MediaCodecUtil.PROFILE_PATTERN;
         // The prefix match is case-sensitive. Names starting with it rank 1, all others 0.
-        if (codecInfo.a.startsWith("OMX.google")) {
+        if (codecInfo.name.startsWith("OMX.google")) {
             return 1;
         }
         return 0;
     }
 
     @Override
-    public Object g_5(Object item) {
+    public Object apply(Object item) {
         Exception exception = (Exception) item;
         return "";
     }

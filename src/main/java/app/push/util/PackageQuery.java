@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import s6.f_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public final class PackageQuery {
 
@@ -32,7 +32,7 @@ public final class PackageQuery {
         if (Binder.getCallingUid() == android.os.Process.myUid())
             return NotificationHelper.isInstantApp2(this.context);
 
-        if (f_2.a()) {
+        if (PlatformVersion.isAtLeastO()) {
             PackageManager packageManager = this.context.getPackageManager();
             // If the uid has no package name, or the platform query branch does not apply, the
             // caller is reported as not an instant app.

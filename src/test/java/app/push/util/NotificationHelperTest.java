@@ -26,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
-import x6.*;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.*;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import core.AesCmacSpec;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationHelperTest {
@@ -72,25 +75,25 @@ public class NotificationHelperTest {
 
 	@Test
 	public void keys() throws Exception {
-		core.SerializedParams z = n.serializeParameters(new pw1(16, 32, core.PrefixVariant.CODE_4));
+		core.SerializedParams z = n.serializeParameters(new AesCmacSpec(16, 32, core.PrefixVariant.CODE_4));
 		assertEquals("type.googleapis.com/google.crypto.tink.AesCmacKey", z.template.getTypeUrl());
 		assertEquals(OutputPrefixType.RAW, z.template.getPrefix());
 		AesCmacKeyFormat f = AesCmacKeyFormat.parseFrom(z.template.getValue());
 		assertEquals(32, f.getKeySize());
 		assertEquals(16, f.getParams().getTagSize());
-		assertThrows(GeneralSecurityException.class, () -> n.serializeParameters(new pw1(16, 32, null)));
+		assertThrows(GeneralSecurityException.class, () -> n.serializeParameters(new AesCmacSpec(16, 32, null)));
 
 		AeadConfig.register();
 		KeyData d = Registry.newKeyData(AeadKeyTemplates.AES128_CTR_HMAC_SHA256);
-		AesCtrHmacAeadKey k = (AesCtrHmacAeadKey) ((crypto.TinkSpec) n.j(new yv1(d.getTypeUrl(), d.getValue(), OutputPrefixType.TINK, 5))).tink;
+		AesCtrHmacAeadKey k = (AesCtrHmacAeadKey) ((crypto.TinkSpec) n.parseKey(new core.ProtoKeySerialization(d.getTypeUrl(), d.getValue(), OutputPrefixType.TINK, 5))).tink;
 		assertTrue(MutableSerializationRegistry.globalInstance().parseKey(ProtoKeySerialization.create(d.getTypeUrl(),
 				d.getValue(), d.getKeyMaterialType(), OutputPrefixType.TINK, 5), InsecureSecretKeyAccess.get()).equalsKey(k));
-		assertThrows(IllegalArgumentException.class, () -> n.j(new yv1("x", d.getValue(), OutputPrefixType.TINK, 5)));
+		assertThrows(IllegalArgumentException.class, () -> n.parseKey(new core.ProtoKeySerialization("x", d.getValue(), OutputPrefixType.TINK, 5)));
 		ByteString v1 = ByteString.copyFrom(new byte[] {8, 1}).concat(d.getValue()); // field 1, version, = 1
 		assertEquals("Only version 0 keys are accepted", assertThrows(GeneralSecurityException.class,
-				() -> n.j(new yv1(d.getTypeUrl(), v1, OutputPrefixType.TINK, 5))).getMessage());
+				() -> n.parseKey(new core.ProtoKeySerialization(d.getTypeUrl(), v1, OutputPrefixType.TINK, 5))).getMessage());
 		assertEquals("Parsing AesCtrHmacAeadKey failed", assertThrows(GeneralSecurityException.class,
-				() -> n.j(new yv1(d.getTypeUrl(), ByteString.copyFrom(new byte[1]), OutputPrefixType.TINK, 5))).getMessage());
+				() -> n.parseKey(new core.ProtoKeySerialization(d.getTypeUrl(), ByteString.copyFrom(new byte[1]), OutputPrefixType.TINK, 5))).getMessage());
 	}
 
 	@Test
@@ -140,7 +143,7 @@ public class NotificationHelperTest {
 		assertFalse(NotificationHelper.isStartTagNamed(p, "b"));
 		assertEquals("2", NotificationHelper.findAttribute(p, "y"));
 		assertNull(NotificationHelper.findAttribute(p, "z"));
-		assertEquals("bad", assertThrows(q30.class, () -> NotificationHelper.requireTrue("bad", false)).getMessage());
+		assertEquals("bad", assertThrows(ParserException.class, () -> NotificationHelper.requireTrue("bad", false)).getMessage());
 		NotificationHelper.requireTrue("ok", true);
 		StringBuilder sb = new StringBuilder("[");
 		NotificationHelper.appendJoined(sb, Arrays.asList(1, "a"), ", ");
@@ -152,11 +155,11 @@ public class NotificationHelperTest {
 
 	@Test
 	public void smallCallbacks() throws Exception {
-		o_2[] extractors = n.f(null, null);
+		Extractor[] extractors = n.createExtractors(null, null);
 		assertEquals(2, extractors.length);
-		assertTrue(extractors[0] instanceof m4_2 && extractors[1] instanceof i3_2);
-		assertEquals(1, n.g_6(new ee2("OMX.google.aac.decoder")));
-		assertEquals(0, n.g_6(new ee2("c2.android.aac.decoder")));
+		assertTrue(extractors[0] instanceof FirstExtractor && extractors[1] instanceof SecondExtractor);
+		assertEquals(1, n.getScore(new MediaCodecInfo("OMX.google.aac.decoder")));
+		assertEquals(0, n.getScore(new MediaCodecInfo("c2.android.aac.decoder")));
 		assertEquals(7, n.parse(new json.TokenReader(new StringReader("2.4")), 3f));
 		settings.SettingHolder.instance.value = 9;
 		assertEquals(9L, n.get());

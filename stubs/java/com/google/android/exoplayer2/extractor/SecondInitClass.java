@@ -1,0 +1,6 @@
+package com.google.android.exoplayer2.extractor;
+
+/** Stands in for a library class whose static field NotificationHelper's extractors factory reads (to initialise it). */
+public class SecondInitClass {
+    public static int value;
+}
