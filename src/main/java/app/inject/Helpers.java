@@ -31,7 +31,7 @@ import core.TemplateBuilder;
 import core.KeyTemplateMessage;
 import core.MessageBuilder;
 import core.NumberedFactory;
-import core.EaxKeyFormatMessage;
+import com.google.crypto.tink.proto.AesEaxKeyFormat;
 import core.IndexedPool;
 import core.ValueHolder;
 import core.KeyMaterial;
@@ -41,8 +41,8 @@ import core.Callback;
 import core.TypeId;
 import core.PrimitiveMaker;
 import core.ParamsDecoder;
-import core.MalformedMessageException;
-import core.ExtensionSet;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
 import core.EaxSerialization;
 import core.HmacKeyFormatMessage;
 import core.HashKind;
@@ -235,7 +235,7 @@ public class Helpers implements tasks.ResultMapper, LanguageProvider, FlagSuppli
 			throw new IllegalArgumentException("Wrong type URL in call to AesEaxParameters.parseParameters: ".concat(String.valueOf(serialized.template.getTypeUrl())));
 		}
 		try {
-			EaxKeyFormatMessage keyFormat = EaxKeyFormatMessage.parse(serialized.template.getValue(), ExtensionSet.empty);
+			AesEaxKeyFormat keyFormat = AesEaxKeyFormat.parseFrom(serialized.template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
 			EaxParamsBuilder builder = new EaxParamsBuilder();
 			builder.setKeySize(keyFormat.getKeySize());
 			builder.setIvSize(keyFormat.getParams().getIvSize());
@@ -243,7 +243,7 @@ public class Helpers implements tasks.ResultMapper, LanguageProvider, FlagSuppli
 			builder.tagSize = 16;
 			builder.variant = EaxSerialization.toVariant(serialized.template.getPrefix());
 			return builder.build();
-		} catch (MalformedMessageException e) {
+		} catch (InvalidProtocolBufferException e) {
 			throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e);
 		}
 	}

@@ -54,6 +54,10 @@ import reporting.EventReporter;
 
 import com.google.android.gms.common.util.PlatformVersion;
 
+import com.google.crypto.tink.proto.AesCtrHmacAeadKey;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import aead.AesCtrHmacAeadKeyBuilder;
 import aead.AesCtrHmacAeadParamsBuilder;
 import aead.AesCtrHmacAeadSerialization;
@@ -72,11 +76,9 @@ import core.AesCmacKeyFormatMessage;
 import core.AesCmacParamsMessage;
 import core.AesCmacSerialization;
 import core.AesCmacSpec;
-import core.ExtensionSet;
 import core.Function;
 import core.KeyParser;
 import core.KeyTemplateMessage;
-import core.MalformedMessageException;
 import core.MessageBuilder;
 import core.ModeCallback;
 import core.ModeHandler;
@@ -92,7 +94,6 @@ import core.TemplateBuilder;
 import core.TypeId;
 import events.EventSink;
 import resources.Releasable;
-import x6.tx1;
 
 public final class NotificationHelper implements FlagSupplier, ValueReader, Callback<ResponseBody>, ExtractorsFactory, EventSink, l_2, Function, ParamsEncoder, KeyParser, ScoreProvider{
 
@@ -381,26 +382,26 @@ public final class NotificationHelper implements FlagSupplier, ValueReader, Call
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
         }
         try {
-            tx1 protoKey = tx1.A(protoSerialization.value, ExtensionSet.empty);
+            AesCtrHmacAeadKey protoKey = AesCtrHmacAeadKey.parseFrom(protoSerialization.value, ExtensionRegistryLite.getEmptyRegistry());
             // Any key version other than 0 is rejected before other fields are read.
-            if (protoKey.x() != 0) {
+            if (protoKey.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
             AesCtrHmacAeadParamsBuilder parametersBuilder = new AesCtrHmacAeadParamsBuilder();
-            parametersBuilder.setAesKeySize(protoKey.B().D().k());
-            parametersBuilder.setHmacKeySize(protoKey.C().D().k());
-            parametersBuilder.setIvSize(protoKey.B().C().x());
-            parametersBuilder.setTagSize(protoKey.C().C().x());
-            parametersBuilder.hashType = AesCtrHmacAeadSerialization.toHashType(protoKey.C().C().C());
+            parametersBuilder.setAesKeySize(protoKey.getAesCtrKey().getKeyValue().size());
+            parametersBuilder.setHmacKeySize(protoKey.getHmacKey().getKeyValue().size());
+            parametersBuilder.setIvSize(protoKey.getAesCtrKey().getParams().getIvSize());
+            parametersBuilder.setTagSize(protoKey.getHmacKey().getParams().getTagSize());
+            parametersBuilder.hashType = AesCtrHmacAeadSerialization.toHashType(protoKey.getHmacKey().getParams().getHash());
             parametersBuilder.variant = AesCtrHmacAeadSerialization.toVariant(protoSerialization.outputPrefixType);
             AesCtrHmacAeadSpec parameters = parametersBuilder.build();
             AesCtrHmacAeadKeyBuilder keyBuilder = new AesCtrHmacAeadKeyBuilder();
             keyBuilder.parameters = parameters;
-            keyBuilder.aesKeyBytes = SecretKeyBytes.copyFrom(protoKey.B().D().f());
-            keyBuilder.hmacKeyBytes = SecretKeyBytes.copyFrom(protoKey.C().D().f());
+            keyBuilder.aesKeyBytes = SecretKeyBytes.copyFrom(protoKey.getAesCtrKey().getKeyValue().toByteArray());
+            keyBuilder.hmacKeyBytes = SecretKeyBytes.copyFrom(protoKey.getHmacKey().getKeyValue().toByteArray());
             keyBuilder.idRequirement = protoSerialization.idRequirement;
             return keyBuilder.build();
-        } catch (MalformedMessageException e) {
+        } catch (InvalidProtocolBufferException e) {
             // The parse error is replaced by this message, and its cause is not kept.
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
         }
