@@ -2,20 +2,20 @@ package binding;
 
 import java.util.Arrays;
 
-import di.ValueSource;
+import javax.inject.Provider;
 
 /** Stands in for a Dagger binding factory: its object is made of its id and the source's object. */
-public final class BindingProvider implements ValueSource {
+public final class BindingProvider implements Provider {
     public final int id;
-    public final ValueSource source;
+    public final Provider source;
 
-    public BindingProvider(int id, ValueSource source) {
+    public BindingProvider(int id, Provider source) {
         this.id = id;
         this.source = source;
     }
 
     @Override
-    public Object provideContext() {
-        return Arrays.asList(id, source.provideContext());
+    public Object get() {
+        return Arrays.asList(id, source.get());
     }
 }

@@ -2,18 +2,18 @@ package engine;
 
 import java.util.Arrays;
 
-import di.ValueSource;
+import javax.inject.Provider;
 
 /** Stands in for a Dagger factory: its object is made of the context. */
-public final class EngineHandler implements ValueSource {
-    public final ValueSource context;
+public final class EngineHandler implements Provider {
+    public final Provider context;
 
-    public EngineHandler(ValueSource context) {
+    public EngineHandler(Provider context) {
         this.context = context;
     }
 
     @Override
-    public Object provideContext() {
-        return Arrays.asList(context.provideContext());
+    public Object get() {
+        return Arrays.asList(context.get());
     }
 }

@@ -2,20 +2,20 @@ package flags;
 
 import java.util.Arrays;
 
-import di.ValueSource;
+import javax.inject.Provider;
 
 /** Stands in for a Dagger factory: its object is made of the context and the module's object. */
-public final class DependentProvider implements ValueSource {
-    public final ValueSource context;
-    public final ValueSource module;
+public final class DependentProvider implements Provider {
+    public final Provider context;
+    public final Provider module;
 
-    public DependentProvider(ValueSource context, ValueSource module) {
+    public DependentProvider(Provider context, Provider module) {
         this.context = context;
         this.module = module;
     }
 
     @Override
-    public Object provideContext() {
-        return Arrays.asList(context.provideContext(), module.provideContext());
+    public Object get() {
+        return Arrays.asList(context.get(), module.get());
     }
 }

@@ -2,20 +2,20 @@ package modules;
 
 import java.util.Arrays;
 
-import di.ValueSource;
+import javax.inject.Provider;
 
 /** Stands in for a Dagger module factory: its object is made of its id and the context. */
-public final class ModuleProvider implements ValueSource {
+public final class ModuleProvider implements Provider {
     public final int id;
-    public final ValueSource context;
+    public final Provider context;
 
-    public ModuleProvider(int id, ValueSource context) {
+    public ModuleProvider(int id, Provider context) {
         this.id = id;
         this.context = context;
     }
 
     @Override
-    public Object provideContext() {
-        return Arrays.asList(id, context.provideContext());
+    public Object get() {
+        return Arrays.asList(id, context.get());
     }
 }

@@ -2,16 +2,16 @@ package wiring;
 
 import java.util.Arrays;
 
-import di.ValueSource;
+import javax.inject.Provider;
 
 /** Stands in for a Dagger factory: its object is made of the three sources' objects and its id. */
-public final class CombinedProvider implements ValueSource {
-    public final ValueSource first;
-    public final ValueSource second;
-    public final ValueSource context;
+public final class CombinedProvider implements Provider {
+    public final Provider first;
+    public final Provider second;
+    public final Provider context;
     public final int id;
 
-    public CombinedProvider(ValueSource first, ValueSource second, ValueSource context, int id) {
+    public CombinedProvider(Provider first, Provider second, Provider context, int id) {
         this.first = first;
         this.second = second;
         this.context = context;
@@ -19,7 +19,7 @@ public final class CombinedProvider implements ValueSource {
     }
 
     @Override
-    public Object provideContext() {
-        return Arrays.asList(first.provideContext(), second.provideContext(), context.provideContext(), id);
+    public Object get() {
+        return Arrays.asList(first.get(), second.get(), context.get(), id);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import core.ValueHolder;
 
-import di.ValueSource;
+import javax.inject.Provider;
 
-public final class ContextProvider implements ValueSource {
+public final class ContextProvider implements Provider {
 	public final ValueHolder module;
 
 	public ContextProvider(ValueHolder module) {
@@ -14,7 +14,7 @@ public final class ContextProvider implements ValueSource {
 	}
 
 	@Override
-	public final Object provideContext() {
+	public final Object get() {
 		Context context = (Context) module.value;
 		
 		// A module without a context fails here, so callers never receive null.

@@ -116,11 +116,11 @@ public class HelpersTest {
 	public void appComponent() {
 		ValueHolder module = new ValueHolder(null);
 		AppComponent c = new AppComponent(module);
-		NullPointerException e = assertThrows(NullPointerException.class, c.provider::provideContext);
+		NullPointerException e = assertThrows(NullPointerException.class, c.provider::get);
 		assertEquals("Cannot return null from a non-@Nullable @Provides method", e.getMessage());
 		module.value = RuntimeEnvironment.getApplication();
-		Object o = c.provider.provideContext();
+		Object o = c.provider.get();
 		assertNotNull(o);
-		assertSame(o, c.provider.provideContext());
+		assertSame(o, c.provider.get());
 	}
 }
