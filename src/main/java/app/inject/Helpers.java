@@ -141,15 +141,15 @@ public class Helpers implements tasks.ResultMapper, LanguageProvider, FlagSuppli
 		HashKind hash = spec.hash;
 		// This start value is always replaced or the method throws.
 		int hashId = 3;
-		if (HashKind.CODE_3.equals(hash)) {
+		if (HashKind.SHA1.equals(hash)) {
 			hashId = 3;
-		} else if (HashKind.CODE_7.equals(hash)) {
+		} else if (HashKind.SHA224.equals(hash)) {
 			hashId = 7;
-		} else if (HashKind.CODE_5.equals(hash)) {
+		} else if (HashKind.SHA256.equals(hash)) {
 			hashId = 5;
-		} else if (HashKind.CODE_4.equals(hash)) {
+		} else if (HashKind.SHA384.equals(hash)) {
 			hashId = 4;
-		} else if (HashKind.CODE_6.equals(hash)) {
+		} else if (HashKind.SHA512.equals(hash)) {
 			hashId = 6;
 		} else {
 			throw new GeneralSecurityException("Unable to serialize HashType ".concat(String.valueOf(hash)));
@@ -169,13 +169,13 @@ public class Helpers implements tasks.ResultMapper, LanguageProvider, FlagSuppli
 		PrefixVariant variant = spec.variant;
 		
 		int prefix = 1;
-		if (PrefixVariant.CODE_2.equals(variant)) {
+		if (PrefixVariant.TINK.equals(variant)) {
 			prefix = 2;
-		} else if (PrefixVariant.CODE_5.equals(variant)) {
+		} else if (PrefixVariant.CRUNCHY.equals(variant)) {
 			prefix = 5;
-		} else if (PrefixVariant.CODE_4.equals(variant)) {
+		} else if (PrefixVariant.NO_PREFIX.equals(variant)) {
 			prefix = 4;
-		} else if (PrefixVariant.CODE_3.equals(variant)) {
+		} else if (PrefixVariant.LEGACY.equals(variant)) {
 			prefix = 3;
 		} else {
 			throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));

@@ -39,15 +39,15 @@ public class HelpersTest {
 
 	@Test
 	public void keyTemplates() throws Exception {
-		SerializedParams p = h.serializeParameters(new HmacSpec(16, HashKind.CODE_5, 32, PrefixVariant.CODE_5));
+		SerializedParams p = h.serializeParameters(new HmacSpec(16, HashKind.SHA256, 32, PrefixVariant.CRUNCHY));
 		assertEquals("type.googleapis.com/google.crypto.tink.HmacKey", p.template.getTypeUrl());
 		assertEquals(OutputPrefixType.CRUNCHY, p.template.getPrefix());
 		HmacKeyFormat f = HmacKeyFormat.parseFrom(p.template.getValue());
 		assertEquals(HashType.SHA256, f.getParams().getHash());
 		assertEquals(16, f.getParams().getTagSize());
 		assertEquals(32, f.getKeySize());
-		assertThrows(GeneralSecurityException.class, () -> h.serializeParameters(new HmacSpec(16, new HashKind("MD5"), 32, PrefixVariant.CODE_2)));
-		assertThrows(GeneralSecurityException.class, () -> h.serializeParameters(new HmacSpec(16, HashKind.CODE_3, 32, null)));
+		assertThrows(GeneralSecurityException.class, () -> h.serializeParameters(new HmacSpec(16, new HashKind("MD5"), 32, PrefixVariant.TINK)));
+		assertThrows(GeneralSecurityException.class, () -> h.serializeParameters(new HmacSpec(16, HashKind.SHA1, 32, null)));
 
 		KeyTemplate eax = AeadKeyTemplates.createAesEaxKeyTemplate(16, 12);
 		AesEaxParameters e = (AesEaxParameters) ((TinkSpec) h.parseParameters(params(eax))).tink;

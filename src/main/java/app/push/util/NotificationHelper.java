@@ -299,14 +299,14 @@ public final class NotificationHelper implements FlagSupplier, ValueReader, Call
         int outputPrefixType;
         // Variants that match none of the four known ones throw rather than fall back to a default
         // prefix type.
-        if (PrefixVariant.CODE_2.equals(variant)) {
+        if (PrefixVariant.TINK.equals(variant)) {
             outputPrefixType = 2;
-        } else if (PrefixVariant.CODE_5.equals(variant)) {
+        } else if (PrefixVariant.CRUNCHY.equals(variant)) {
             outputPrefixType = 5;
-        } else if (PrefixVariant.CODE_4.equals(variant)) {
+        } else if (PrefixVariant.NO_PREFIX.equals(variant)) {
             outputPrefixType = 4;
         } else {
-            if (!PrefixVariant.CODE_3.equals(variant)) {
+            if (!PrefixVariant.LEGACY.equals(variant)) {
                 throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
             }
             outputPrefixType = 3;

@@ -75,7 +75,7 @@ public class NotificationHelperTest {
 
 	@Test
 	public void keys() throws Exception {
-		core.SerializedParams z = n.serializeParameters(new AesCmacSpec(16, 32, core.PrefixVariant.CODE_4));
+		core.SerializedParams z = n.serializeParameters(new AesCmacSpec(16, 32, core.PrefixVariant.NO_PREFIX));
 		assertEquals("type.googleapis.com/google.crypto.tink.AesCmacKey", z.template.getTypeUrl());
 		assertEquals(OutputPrefixType.RAW, z.template.getPrefix());
 		AesCmacKeyFormat f = AesCmacKeyFormat.parseFrom(z.template.getValue());
