@@ -9,14 +9,12 @@ import android.net.ConnectivityManager;
 
 import com.Ralleno.Script.GardenPhotoFrame.MyAppControl;
 
-import java.util.ArrayList;
 
 /**
- * Shared ad state: the ad items, the home-screen gate (set by the splash screen) and the
+ * Shared ad state: the home-screen gate (set by the splash screen) and the
  * connectivity receiver that sends a pending config check once the network is back.
  */
 public class AdState {
-    public static ArrayList<AdItem> adItems = new ArrayList<>();
     public static BroadcastReceiver receiver;
     public static boolean homeEnabled;
     public static boolean homeBlocked;

@@ -40,8 +40,8 @@ public final class HomeAltViewCountCallback implements ViewCountListener {
             } else {
                 // Updates altViewItems, not viewItems; "7" becomes "8". A non-numeric count or an
                 // outdated position throws here.
-                int get = Integer.parseInt(activity. altViewItems.get(position).viewCount) + 1;
-                activity. altViewItems.get(position).viewCount = String.valueOf(get);
+                int count = Integer.parseInt(activity. altViewItems.get(position).viewCount) + 1;
+                activity. altViewItems.get(position).viewCount = String.valueOf(count);
             }
         }
     }

@@ -42,8 +42,8 @@ public final class HomeViewCountCallback implements ViewCountListener {
             } else {
                 // The count is kept as a string, so "12" becomes "13". A non-numeric value or an
                 // outdated position throws here.
-                int get = Integer.parseInt(activity. viewItems.get(position).viewCount) + 1;
-                activity. viewItems.get(position).viewCount = String.valueOf(get);
+                int count = Integer.parseInt(activity. viewItems.get(position).viewCount) + 1;
+                activity. viewItems.get(position).viewCount = String.valueOf(count);
 
             }
         }

@@ -14,20 +14,19 @@ public final class InstallStateHandler implements InstallStateUpdatedListener {
 
     @Override
     public void onStateUpdate(Object state) {
-        GardenPhoto_Home_Activity home = activity;
         InstallState installState = (InstallState) state;
         Log.e("#state22",String.valueOf(installState.installStatus()));
         // Any state other than 11 or 4 shows a long toast with the raw state number.
         if (installState.installStatus() == 11) {
-            home. onUpdateDownloaded();
+            activity. onUpdateDownloaded();
             Log.e("#state3",String.valueOf(installState.installStatus()));
         } else if (installState.installStatus() != 4) {
             Log.e("#state5",String.valueOf(installState.installStatus()));
-            Toast.makeText(home.getApplicationContext(), "InstallStateUpdatedListener: state: " + installState.installStatus(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity.getApplicationContext(), "InstallStateUpdatedListener: state: " + installState.installStatus(), Toast.LENGTH_LONG).show();
         } else {
             // On install, unregisters the listener if the manager still exists.
-            if (home. appUpdateManager != null) {
-                home. appUpdateManager. unregisterListener(home. installStateListener);
+            if (activity. appUpdateManager != null) {
+                activity. appUpdateManager. unregisterListener(activity. installStateListener);
             }
             Log.e("#state4",String.valueOf(installState.installStatus()));
         }

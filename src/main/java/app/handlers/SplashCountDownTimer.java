@@ -22,7 +22,6 @@ public final class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        long remainingSeconds = millisUntilFinished / 1000L;
     }
 
     @Override

@@ -31,7 +31,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
 
@@ -43,7 +42,6 @@ import reporting.EventReporter;
 import reporting.ExceptionReporter;
 
 import v2.ActivityResultBinder;
-import v2.AdItem;
 import v2.AdState;
 import v2.ApiService;
 import v2.PrefsManager;
@@ -160,7 +158,6 @@ public class MyAppControl extends Application implements Application.ActivityLif
                 // swallows it so the outer handler is not reached.
                 ActivityResultCaller resultCaller = (ActivityResultCaller) activity;
                 new ActivityResultBinder<>(resultCaller, new ActivityResultContracts.StartActivityForResult());
-                ArrayList<AdItem> adItems = AdState.adItems;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -250,10 +247,8 @@ public class MyAppControl extends Application implements Application.ActivityLif
         try {
             Log.e("#00start", "00start");
             if (appOpenManager != null) {
-                Activity activity = currentActivity;
                 Log.e("#00showwww", "showwww");
-                currentActivity = activity;
-                appOpenManager.showAd(activity, new EmptyCloseCallback());
+                appOpenManager.showAd(currentActivity, new EmptyCloseCallback());
             } else if (isNetworkAvailable() && needsCheck) {
                 baseUrl = stringFromJNI();
                 Log.e("#BASE_URL_recall", stringFromJNI());
@@ -518,7 +513,6 @@ public class MyAppControl extends Application implements Application.ActivityLif
 
 
         Activity activity = currentActivity;
-        ArrayList<AdItem> listAdItem = AdState.adItems;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater li = activity.getLayoutInflater();
