@@ -342,13 +342,13 @@ public final class NotificationHelper implements FlagSupplier, ValueReader, Call
                 CustomApp app;
                 app = new CustomApp(logoUrl, buttonName, link, title, description, bannerUrl, browser);
                 apps.add(app);
-                Log.println(2, "#logourl  " + i, logoUrl);
-                Log.println(2, "#name  " + i, buttonName);
-                Log.println(2, "#link  " + i, link);
-                Log.println(2, "#title  " + i, title);
-                Log.println(2, "#description  " + i, description);
-                Log.println(2, "#bannerUrl  " + i, bannerUrl);
-                Log.println(2, "#Qureka_browser  " + i, browser);
+                Log.println(Log.VERBOSE, "#logourl  " + i, logoUrl);
+                Log.println(Log.VERBOSE, "#name  " + i, buttonName);
+                Log.println(Log.VERBOSE, "#link  " + i, link);
+                Log.println(Log.VERBOSE, "#title  " + i, title);
+                Log.println(Log.VERBOSE, "#description  " + i, description);
+                Log.println(Log.VERBOSE, "#bannerUrl  " + i, bannerUrl);
+                Log.println(Log.VERBOSE, "#Qureka_browser  " + i, browser);
             }
             // Setup, preload and publish run only after every entry has been added, in this order.
             CustomAppLoader.setupCustomApps(MyAppControl.instance);
@@ -366,9 +366,8 @@ public final class NotificationHelper implements FlagSupplier, ValueReader, Call
             message = "" + e;
             tag = "catchexecption1";
         }
-        // Priority 7 is Log.ASSERT, so failures are logged at the highest level. The per-field
-        // logs above use 2, which is VERBOSE.
-        Log.println(7, tag, message);
+        // Failures are logged at the highest level, ASSERT; the per-field logs above use VERBOSE.
+        Log.println(Log.ASSERT, tag, message);
         MyAppControl.showLoadFailDialog();
     }
 

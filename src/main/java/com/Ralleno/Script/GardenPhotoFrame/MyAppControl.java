@@ -154,8 +154,8 @@ public class MyAppControl extends Application implements Application.ActivityLif
             }
 
             try {
-                // Activities not implementing ActivityResultCaller throw ClassCastException here; the inner catch
-                // swallows it so the outer handler is not reached.
+                // Activities not implementing ActivityResultCaller throw ClassCastException here;
+                // the inner catch swallows it so the outer handler is not reached.
                 ActivityResultCaller resultCaller = (ActivityResultCaller) activity;
                 new ActivityResultBinder<>(resultCaller, new ActivityResultContracts.StartActivityForResult());
             } catch (Exception e) {

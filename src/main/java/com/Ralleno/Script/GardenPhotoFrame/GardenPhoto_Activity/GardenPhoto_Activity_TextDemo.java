@@ -1,6 +1,5 @@
 package com.Ralleno.Script.GardenPhotoFrame.GardenPhoto_Activity;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,6 +13,7 @@ import android.graphics.Shader;
 import android.graphics.SweepGradient;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -85,11 +85,9 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
 
     /**
      * Routes every toolbar tap. Each editing panel (text entry, size, font grid, gradient) is
-     * hidden before another is shown, so at most one is open at a time. Setting visibility to 8 is
-     * View.GONE.
+     * hidden before another is shown, so at most one is open at a time.
      */
     @Override
-    @SuppressLint({"WrongConstant"})
     public void onClick(View view) {
         int id = view.getId();
         // The back button (fback) hides all panels and finishes without setting a result.
@@ -98,17 +96,17 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
             if (id != R.id.final_done) {
                 switch (id) {
                     case R.id.iv_DoneGradiont:
-                        gradientLayout.setVisibility(8);
+                        gradientLayout.setVisibility(View.GONE);
                         break;
                     case R.id.iv_DoneSize:
-                        sizeLayout.setVisibility(8);
-                        gradientLayout.setVisibility(8);
+                        sizeLayout.setVisibility(View.GONE);
+                        gradientLayout.setVisibility(View.GONE);
                         return;
                     case R.id.iv_Enter_text:
                         textCard.setVisibility(View.VISIBLE);
-                        sizeLayout.setVisibility(8);
-                        fontGrid.setVisibility(8);
-                        gradientLayout.setVisibility(8);
+                        sizeLayout.setVisibility(View.GONE);
+                        fontGrid.setVisibility(View.GONE);
+                        gradientLayout.setVisibility(View.GONE);
                         return;
                     case R.id.iv_color:
                         // Colour, gradient, size and style act on the preview text, so each is
@@ -118,8 +116,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                             return;
                         }
                         ColorPickerDialogBuilder colorPickerBuilder = new ColorPickerDialogBuilder(this, R.style.Theme_AppCompat_Light_Dialog_Alert);
-                        // This seeds the picker with initialColor. Its starting value of -1 is
-                        // 0xFFFFFFFF as an ARGB int, which is opaque white.
+                        // This seeds the picker with initialColor, opaque white at first.
                         colorPickerBuilder.initialColor[0] = initialColor;
                         ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.CIRCLE);
                         colorPickerBuilder.colorPickerView.setRenderer(renderer);
@@ -136,10 +133,10 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                         // applied only through ColorSelectListener when the positive button is
                         // pressed.
                         colorPickerBuilder.build().show();
-                        sizeLayout.setVisibility(8);
-                        textCard.setVisibility(8);
-                        fontGrid.setVisibility(8);
-                        gradientLayout.setVisibility(8);
+                        sizeLayout.setVisibility(View.GONE);
+                        textCard.setVisibility(View.GONE);
+                        fontGrid.setVisibility(View.GONE);
+                        gradientLayout.setVisibility(View.GONE);
                         return;
                     case R.id.iv_done:
                         // Typed text must not be empty. Otherwise the input shows an error and
@@ -150,7 +147,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                         }
                         endLayout.setVisibility(View.VISIBLE);
                         finalDoneView.setVisibility(View.VISIBLE);
-                        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(doneView.getWindowToken(), 0);
+                        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(doneView.getWindowToken(), 0);
                         // enteredText keeps the last confirmed text. The gradient button rewrites
                         // the preview from this field, not from the input box.
                         this.enteredText = textInput.getText().toString();
@@ -174,9 +171,9 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                         // The gradient panel stays open until iv_DoneGradiont or iv_DoneSize hides
                         // it. Each tap on the gradient button picks a new random gradient.
                         this.gradientLayout.setVisibility(View.VISIBLE);
-                        this.sizeLayout.setVisibility(8);
-                        this.textCard.setVisibility(8);
-                        this.fontGrid.setVisibility(8);
+                        this.sizeLayout.setVisibility(View.GONE);
+                        this.textCard.setVisibility(View.GONE);
+                        this.fontGrid.setVisibility(View.GONE);
                         return;
                     default:
                         switch (id) {
@@ -189,9 +186,9 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                                 }
                                 Log.e("#Enter", textInput.getText().toString());
                                 sizeLayout.setVisibility(View.VISIBLE);
-                                textCard.setVisibility(8);
-                                fontGrid.setVisibility(8);
-                                gradientLayout.setVisibility(8);
+                                textCard.setVisibility(View.GONE);
+                                fontGrid.setVisibility(View.GONE);
+                                gradientLayout.setVisibility(View.GONE);
                                 return;
                             case R.id.iv_style:
                                 if (previewText.getText().toString().isEmpty()) {
@@ -199,9 +196,9 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                                     return;
                                 }
                                 fontGrid.setVisibility(View.VISIBLE);
-                                sizeLayout.setVisibility(8);
-                                textCard.setVisibility(8);
-                                gradientLayout.setVisibility(8);
+                                sizeLayout.setVisibility(View.GONE);
+                                textCard.setVisibility(View.GONE);
+                                gradientLayout.setVisibility(View.GONE);
                                 return;
                             default:
                                 return;
@@ -211,10 +208,10 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                 Toast.makeText(getApplicationContext(), "First Insert Text", Toast.LENGTH_LONG).show();
                 return;
             } else {
-                sizeLayout.setVisibility(8);
-                textCard.setVisibility(8);
-                fontGrid.setVisibility(8);
-                gradientLayout.setVisibility(8);
+                sizeLayout.setVisibility(View.GONE);
+                textCard.setVisibility(View.GONE);
+                fontGrid.setVisibility(View.GONE);
+                gradientLayout.setVisibility(View.GONE);
                 // The frame's drawing cache is turned on just long enough to copy it into a new
                 // bitmap, then turned off again.
                 this.textFrame.setDrawingCacheEnabled(true);
@@ -269,8 +266,8 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                 AdsUtils.showInterstitial(this, new AdsUtils.AdCallback() {
                     @Override
                     public final void onAdDone() {
-                        // -1 is RESULT_OK. No data Intent is attached, so the caller reads the
-                        // cropped image from the static trimmedBitmap.
+                        // No data Intent is attached, so the caller reads the cropped image from
+                        // the static trimmedBitmap.
                         setResult(RESULT_OK);
                         finish();
                     }
@@ -278,10 +275,10 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                 return;
             }
         } else {
-            sizeLayout.setVisibility(8);
-            textCard.setVisibility(8);
-            fontGrid.setVisibility(8);
-            gradientLayout.setVisibility(8);
+            sizeLayout.setVisibility(View.GONE);
+            textCard.setVisibility(View.GONE);
+            fontGrid.setVisibility(View.GONE);
+            gradientLayout.setVisibility(View.GONE);
             finish();
         }
     }
@@ -311,13 +308,12 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
             previewText.setTextColor(selectedColor);
             // The picker can pass a null array or null entries. Both are skipped.
             if (allColors != null) {
-                for (Integer num : allColors) {
-                    if (num != null) {
+                for (Integer color : allColors) {
+                    if (color != null) {
                         if (colorList == null) {
                             colorList = new StringBuilder("Color List:");
                         }
-                        colorList.append(new StringBuilder("\r\n#")
-                                .append(Integer.toHexString(num.intValue()).toUpperCase()).toString());
+                        colorList.append("\r\n#").append(Integer.toHexString(color).toUpperCase());
                     }
                 }
             }
@@ -365,7 +361,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
                     }
                     findViewById(R.id.rlay_ad).setBackgroundColor(Color.parseColor(AdConfig.getBannerBackground()));
                 } else {
-                    findViewById(R.id.rlay_ad).setVisibility(8);
+                    findViewById(R.id.rlay_ad).setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 // Failures here are logged and reported, and onCreate carries on to build the
@@ -399,8 +395,8 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
         findViewById(R.id.iv_DoneGradiont).setOnClickListener(this);
         this.gradientLayout = (LinearLayout) findViewById(R.id.gradient);
         this.endLayout = (LinearLayout) findViewById(R.id.LLendlayout);
-        this.endLayout.setVisibility(8);
-        this.finalDoneView.setVisibility(8);
+        this.endLayout.setVisibility(View.GONE);
+        this.finalDoneView.setVisibility(View.GONE);
         // The order of this list sets the grid positions. FontItemClickListener maps position 0 to
         // 31 to the same files in the same order, so adding or moving a font means updating both
         // places.
@@ -454,7 +450,7 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             // This extra is the speech recognizer's result list. Only the first entry is used,
             // both as the preview text and as enteredText.
-            ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             this.enteredText = results.get(0);
             previewText.setText(this.enteredText);
         }
@@ -520,77 +516,76 @@ public class GardenPhoto_Activity_TextDemo extends AppCompatActivity implements 
      */
     public final class FontItemClickListener implements AdapterView.OnItemClickListener {
         @Override
-        @SuppressLint({"WrongConstant"})
-        public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-            if (i == 0) {
+        public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            if (position == 0) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f2.ttf"));
-            } else if (i == 1) {
+            } else if (position == 1) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f3.TTF"));
-            } else if (i == 2) {
+            } else if (position == 2) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f4.TTF"));
-            } else if (i == 3) {
+            } else if (position == 3) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f5.ttf"));
-            } else if (i == 4) {
+            } else if (position == 4) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f6.ttf"));
-            } else if (i == 5) {
+            } else if (position == 5) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f7.ttf"));
-            } else if (i == 6) {
+            } else if (position == 6) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f8.ttf"));
-            } else if (i == 7) {
+            } else if (position == 7) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f9.TTF"));
-            } else if (i == 8) {
+            } else if (position == 8) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f10.TTF"));
-            } else if (i == 9) {
+            } else if (position == 9) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f11.ttf"));
-            } else if (i == 10) {
+            } else if (position == 10) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f16.ttf"));
-            } else if (i == 11) {
+            } else if (position == 11) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f17.TTF"));
-            } else if (i == 12) {
+            } else if (position == 12) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f18.TTF"));
-            } else if (i == 13) {
+            } else if (position == 13) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f19.TTF"));
-            } else if (i == 14) {
+            } else if (position == 14) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f20.otf"));
-            } else if (i == 15) {
+            } else if (position == 15) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f22.TTF"));
-            } else if (i == 16) {
+            } else if (position == 16) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f23.ttf"));
-            } else if (i == 17) {
+            } else if (position == 17) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f24.TTF"));
-            } else if (i == 18) {
+            } else if (position == 18) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f25.ttf"));
-            } else if (i == 19) {
+            } else if (position == 19) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f26.TTF"));
-            } else if (i == 20) {
+            } else if (position == 20) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f27.TTF"));
-            } else if (i == 21) {
+            } else if (position == 21) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f28.TTF"));
-            } else if (i == 22) {
+            } else if (position == 22) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f30.TTF"));
-            } else if (i == 23) {
+            } else if (position == 23) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f31.TTF"));
-            } else if (i == 24) {
+            } else if (position == 24) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f32.TTF"));
-            } else if (i == 25) {
+            } else if (position == 25) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f33.ttf"));
-            } else if (i == 26) {
+            } else if (position == 26) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f34.ttf"));
-            } else if (i == 27) {
+            } else if (position == 27) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f35.ttf"));
-            } else if (i == 28) {
+            } else if (position == 28) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f36.ttf"));
-            } else if (i == 29) {
+            } else if (position == 29) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f37.ttf"));
-            } else if (i == 30) {
+            } else if (position == 30) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f38.ttf"));
-            } else if (i == 31) {
+            } else if (position == 31) {
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), "font/f39.TTF"));
             } else {
-                fontGrid.setVisibility(8);
+                fontGrid.setVisibility(View.GONE);
                 return;
             }
-            fontGrid.setVisibility(8);
+            fontGrid.setVisibility(View.GONE);
         }
     }
 
