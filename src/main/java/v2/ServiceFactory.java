@@ -26,19 +26,21 @@ public class ServiceFactory {
         return builder.build();
     }
 
+    /** One HTTP client for every service: an HTTP error answer fails the call. */
+    static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+        Response response = chain.proceed(chain.request());
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("HTTP " + response.code() + " " + response.message());
+        }
+        return response;
+    }).build();
+
     /**
      * A builder whose callbacks run on the main looper, and whose HTTP error answers go to the
      * callback's onFailure, as the app's callbacks expect a body in onResponse.
      */
     public static Retrofit.Builder newBuilder() {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            Response response = chain.proceed(chain.request());
-            if (!response.isSuccessful()) {
-                response.close();
-                throw new IOException("HTTP " + response.code() + " " + response.message());
-            }
-            return response;
-        }).build();
         Handler main = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder().client(client).callbackExecutor(main::post);
     }
